@@ -1,0 +1,121 @@
+package com.teltelio.makrti1516_2025.encoding;
+
+import hla.rti1516_2025.encoding.ByteWrapper;
+import hla.rti1516_2025.encoding.DecoderException;
+import hla.rti1516_2025.encoding.EncoderException;
+import hla.rti1516_2025.encoding.HLAfloat32BE;
+
+/**
+ * Holds a float and encodes it as four bytes, most significant byte first. For example, 1.0f
+ * becomes 3F 80 00 00.
+ */
+public class DtHLAfloat32BE implements HLAfloat32BE {
+
+	private float myValue;
+
+	public DtHLAfloat32BE() {
+		myValue = 0;
+	}
+
+	public DtHLAfloat32BE(float value) {
+		myValue = value;
+	}
+
+	@Override
+	public HLAfloat32BE decode(byte[] buffer) throws DecoderException {
+		decode(new ByteWrapper(buffer));
+		return this;
+	}
+
+	@Override
+	public HLAfloat32BE decode(ByteWrapper buffer) throws DecoderException {
+		// Encode aligns to the same four-byte boundary, so both sides skip the same padding before
+		// the value.
+		buffer.align(getOctetBoundary());
+
+		/* initialize the result to zero */
+		int bits = 0;
+		bits += buffer.get() << 24;
+		bits += buffer.get() << 16;
+		bits += buffer.get() << 8;
+		bits += buffer.get() << 0;
+		myValue = Float.intBitsToFloat(bits);
+		return this;
+	}
+
+	@Override
+	public ByteWrapper encode() throws EncoderException {
+		ByteWrapper buffer = new ByteWrapper();
+		encode(buffer);
+		return buffer;
+	}
+
+	@Override
+	public void encode(ByteWrapper buffer) throws EncoderException {
+		buffer.align(getOctetBoundary());
+		// floatToIntBits folds every NaN into one canonical pattern, so any NaN is written as the
+		// same four bytes.
+		int bits = Float.floatToIntBits(myValue);
+		buffer.put((bits >>> 24) & 0xFF);
+		buffer.put((bits >>> 16) & 0xFF);
+		buffer.put((bits >>> 8) & 0xFF);
+		buffer.put((bits >>> 0) & 0xFF);
+	}
+
+	@Override
+	public int getEncodedLength() {
+		return getOctetBoundary();
+	}
+
+	@Override
+	public int getOctetBoundary() {
+		return 4;
+	}
+
+	@Override
+	public float getValue() {
+		return myValue;
+	}
+
+	@Override
+	public HLAfloat32BE setValue(float value) {
+		myValue = value;
+		return this;
+	}
+
+	@Override
+	public byte[] toByteArray() {
+		ByteWrapper buffer = new ByteWrapper(getEncodedLength());
+		encode(buffer);
+		return buffer.array();
+	}
+
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = 1;
+		result = prime * result + Float.floatToIntBits(myValue);
+		return result;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+		if (obj == null)
+			return false;
+		if (!(obj instanceof DtHLAfloat32BE))
+			return false;
+		DtHLAfloat32BE other = (DtHLAfloat32BE) obj;
+		// Comparing bit patterns makes NaN equal to itself and keeps 0.0f and -0.0f apart, which
+		// matches hashCode.
+		if (Float.floatToIntBits(myValue) != Float.floatToIntBits(other.myValue))
+			return false;
+		return true;
+	}
+
+	@Override
+	public String toString() {
+		return "DtHLAfloat32BE [myValue=" + myValue + "]";
+	}
+}

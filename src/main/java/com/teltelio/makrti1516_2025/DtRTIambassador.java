@@ -471,10 +471,11 @@ public class DtRTIambassador implements RTIambassador
 		myRtiAmb.joinFederationExecution1(encoder.getMsgBufNativePtr());
 		// The native join leaves its reply in the buffer: the federate handle first, then the time
 		// implementation name. The reads must follow that order.
-		FederateHandle rtn = encoder.getFactory().readFederateHandle();
+		DtPureFactory factory = encoder.getFactory();
+		FederateHandle rtn = factory.readFederateHandle();
 		// The flags chosen here decide how every later time argument and time result is encoded,
 		// until resign clears them.
-		setTimeImplementation(encoder.getFactory().readString());
+		setTimeImplementation(factory.readString());
 		return rtn;
 	 }
 
@@ -493,8 +494,9 @@ public class DtRTIambassador implements RTIambassador
 		myRtiAmb.joinFederationExecution2(encoder.getMsgBufNativePtr());
 		// Same reply layout as the two-argument join: the handle, then the time implementation
 		// name.
-		FederateHandle rtn = encoder.getFactory().readFederateHandle();
-		setTimeImplementation(encoder.getFactory().readString());
+		DtPureFactory factory = encoder.getFactory();
+		FederateHandle rtn = factory.readFederateHandle();
+		setTimeImplementation(factory.readString());
 		return rtn;
 	 }
 
@@ -514,8 +516,9 @@ public class DtRTIambassador implements RTIambassador
 		encoder.writeString(federationExecutionName);
 		myRtiAmb.joinFederationExecution3(encoder.getMsgBufNativePtr());
 		// Same reply layout as the other joins: the handle, then the time implementation name.
-		FederateHandle rtn = encoder.getFactory().readFederateHandle();
-		setTimeImplementation(encoder.getFactory().readString());
+		DtPureFactory factory = encoder.getFactory();
+		FederateHandle rtn = factory.readFederateHandle();
+		setTimeImplementation(factory.readString());
 		return rtn;
 	 }
 
@@ -534,8 +537,9 @@ public class DtRTIambassador implements RTIambassador
 		encoder.writeStringArray(additionalFomModules);
 		myRtiAmb.joinFederationExecution4(encoder.getMsgBufNativePtr());
 		// Same reply layout as the other joins: the handle, then the time implementation name.
-		FederateHandle rtn = encoder.getFactory().readFederateHandle();
-		setTimeImplementation(encoder.getFactory().readString());
+		DtPureFactory factory = encoder.getFactory();
+		FederateHandle rtn = factory.readFederateHandle();
+		setTimeImplementation(factory.readString());
 		return rtn;
 	 }
 

@@ -36,7 +36,7 @@ public class DtRtiFactory implements RtiFactory {
 			}
 			
 		}
-		catch(Exception e) {
+		catch(Exception | UnsatisfiedLinkError e) {
 			// Reports the failure and keeps the class usable, so later calls can report the
 			// problem through the flag instead.
 			System.out.println("Failed to load RTI C++ JNI library!");

@@ -369,7 +369,7 @@ public class DtEncoderFactory implements EncoderFactory
 	@Override
 	public HLAunsignedInteger16BE createHLAunsignedInteger16BE(short value)
 	{
-		return new DtHLAunsignedInteger16BE();
+		return new DtHLAunsignedInteger16BE(value);
 	}
 	@Override
     public HLAunsignedInteger16LE createHLAunsignedInteger16LE()
@@ -379,7 +379,7 @@ public class DtEncoderFactory implements EncoderFactory
 	@Override
 	public HLAunsignedInteger16LE createHLAunsignedInteger16LE(short value)
 	{
-		return new DtHLAunsignedInteger16LE();
+		return new DtHLAunsignedInteger16LE(value);
 	}
 	@Override
     public HLAunsignedInteger32BE createHLAunsignedInteger32BE()
@@ -389,7 +389,7 @@ public class DtEncoderFactory implements EncoderFactory
 	@Override
 	public HLAunsignedInteger32BE createHLAunsignedInteger32BE(int value)
 	{
-		return new DtHLAunsignedInteger32BE();
+		return new DtHLAunsignedInteger32BE(value);
 	}
 	@Override
     public HLAunsignedInteger32LE createHLAunsignedInteger32LE()
@@ -399,7 +399,7 @@ public class DtEncoderFactory implements EncoderFactory
 	@Override
 	public HLAunsignedInteger32LE createHLAunsignedInteger32LE(int value)
 	{
-		return new DtHLAunsignedInteger32LE();
+		return new DtHLAunsignedInteger32LE(value);
 	}
 	@Override
     public HLAunsignedInteger64BE createHLAunsignedInteger64BE()
@@ -409,7 +409,7 @@ public class DtEncoderFactory implements EncoderFactory
 	@Override
 	public HLAunsignedInteger64BE createHLAunsignedInteger64BE(long value)
 	{
-		return new DtHLAunsignedInteger64BE();
+		return new DtHLAunsignedInteger64BE(value);
 	}
 	@Override
     public HLAunsignedInteger64LE createHLAunsignedInteger64LE()
@@ -419,7 +419,7 @@ public class DtEncoderFactory implements EncoderFactory
 	@Override
 	public HLAunsignedInteger64LE createHLAunsignedInteger64LE(long value)
 	{
-		return new DtHLAunsignedInteger64LE();
+		return new DtHLAunsignedInteger64LE(value);
 	}
 	/**
 	 * The RTIambassador argument is not used here. The handle element is built from its Dt

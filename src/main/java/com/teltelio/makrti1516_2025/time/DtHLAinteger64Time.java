@@ -1,0 +1,54 @@
+package com.teltelio.makrti1516_2025.time;
+
+import hla.rti1516_2025.time.LogicalTime;
+
+import java.nio.ByteBuffer;
+
+/**
+ * An HLAinteger64Time: an immutable logical time holding a long. Encoded as 8 bytes big-endian.
+ */
+public final class DtHLAinteger64Time implements LogicalTime<DtHLAinteger64Time, DtHLAinteger64Interval> {
+    private static final long serialVersionUID = 1L;
+
+    private final long myValue;
+
+    /**
+     * The initial time, zero.
+     */
+    public DtHLAinteger64Time() {
+        this(0);
+    }
+
+    public DtHLAinteger64Time(long value) {
+        myValue = value;
+    }
+
+    public long getValue() {
+        return myValue;
+    }
+
+    @Override
+    public int encodedLength() {
+        return 8;
+    }
+
+    @Override
+    public void encode(byte[] buffer, int offset) {
+        ByteBuffer.wrap(buffer, offset, 8).putLong(myValue);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof DtHLAinteger64Time && Long.compare(myValue, ((DtHLAinteger64Time) obj).myValue) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(myValue);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(myValue);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025;
+
+import hla.rti1516_2025.exceptions.CouldNotDecode;
+import hla.rti1516_2025.exceptions.FederateNotExecutionMember;
+
+public interface RegionHandleFactory extends java.io.Serializable {
+  RegionHandle decode(byte[] buffer, int offset) throws CouldNotDecode, FederateNotExecutionMember;
+}

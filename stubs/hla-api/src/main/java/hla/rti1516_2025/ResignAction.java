@@ -1,0 +1,11 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025;
+
+public enum ResignAction {
+  UNCONDITIONALLY_DIVEST_ATTRIBUTES,
+  DELETE_OBJECTS,
+  CANCEL_PENDING_OWNERSHIP_ACQUISITIONS,
+  DELETE_OBJECTS_THEN_DIVEST,
+  CANCEL_THEN_DELETE_THEN_DIVEST,
+  NO_ACTION
+}

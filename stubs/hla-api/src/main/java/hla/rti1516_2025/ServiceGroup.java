@@ -1,0 +1,12 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025;
+
+public enum ServiceGroup {
+  FEDERATION_MANAGEMENT,
+  DECLARATION_MANAGEMENT,
+  OBJECT_MANAGEMENT,
+  OWNERSHIP_MANAGEMENT,
+  TIME_MANAGEMENT,
+  DATA_DISTRIBUTION_MANAGEMENT,
+  SUPPORT_SERVICES
+}

@@ -1,0 +1,9 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025.encoding;
+
+public interface HLAextendableVariantRecord<T extends DataElement> extends DataElement {
+  T getDiscriminant();
+  DataElement getValue();
+  HLAextendableVariantRecord<T> setDiscriminant(T discriminant);
+  HLAextendableVariantRecord<T> setVariant(T discriminant, DataElement value);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025.encoding;
+
+import hla.rti1516_2025.FederateHandle;
+
+public interface HLAfederateHandle extends DataElement {
+  FederateHandle getValue();
+  HLAfederateHandle setValue(FederateHandle value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025.encoding;
+
+public interface HLAfixedRecord extends DataElement, Iterable<DataElement> {
+  void add(DataElement element);
+  DataElement get(int index);
+  int size();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025.encoding;
+
+public interface HLAfloat64LE extends DataElement {
+  double getValue();
+  HLAfloat64LE setValue(double value);
+}

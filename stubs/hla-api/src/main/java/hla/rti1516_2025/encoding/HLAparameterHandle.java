@@ -1,0 +1,9 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025.encoding;
+
+import hla.rti1516_2025.ParameterHandle;
+
+public interface HLAparameterHandle extends DataElement {
+  ParameterHandle getValue();
+  HLAparameterHandle setValue(ParameterHandle value);
+}

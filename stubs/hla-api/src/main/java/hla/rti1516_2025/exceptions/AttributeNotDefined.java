@@ -1,0 +1,7 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025.exceptions;
+
+public final class AttributeNotDefined extends RTIexception {
+  public AttributeNotDefined(String msg) { super(msg); }
+  public AttributeNotDefined(String msg, Throwable cause) { super(msg, cause); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025.exceptions;
+
+public final class ConnectionFailed extends RTIexception {
+  public ConnectionFailed(String msg) { super(msg); }
+  public ConnectionFailed(String msg, Throwable cause) { super(msg, cause); }
+}

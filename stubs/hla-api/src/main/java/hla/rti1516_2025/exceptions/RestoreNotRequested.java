@@ -1,0 +1,7 @@
+// Stand-in for the standard HLA 4 (IEEE 1516-2025) Java API: only the members this project uses.
+package hla.rti1516_2025.exceptions;
+
+public final class RestoreNotRequested extends RTIexception {
+  public RestoreNotRequested(String msg) { super(msg); }
+  public RestoreNotRequested(String msg, Throwable cause) { super(msg, cause); }
+}

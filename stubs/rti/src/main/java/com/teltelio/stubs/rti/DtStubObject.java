@@ -1,0 +1,9 @@
+// Stand-in for the native RTI library (a host program that is not available here): declaration and object management.
+package com.teltelio.stubs.rti;
+
+/**
+ * The declaration and object management of the stand-in. Each static method has the name and the parameters of the native it
+ * stands in for; the C bridge calls it.
+ */
+public class DtStubObject extends DtStubSync {
+}

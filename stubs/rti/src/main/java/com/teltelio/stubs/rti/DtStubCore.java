@@ -88,6 +88,9 @@ public class DtStubCore {
         double myLookahead;
         /** Time-stamp ordered messages held for this constrained federate until a grant passes them. */
         final PriorityQueue<Held> myHeld = new PriorityQueue<>();
+        /** The pending time advance request, "TAR", "TARA", "NMR" or "NMRA", or null; and its time. */
+        String myRequest;
+        double myRequestTime;
 
         Amb(long id) {
             myId = id;

@@ -68,6 +68,9 @@ public class DtStubCore {
         String myType;
         /** Service switches, by name, set and read by the support services. */
         final Map<String, Boolean> mySwitches = new HashMap<>();
+        /** The automatic resign directive as its resign action code; the standard's default is
+         *  CANCEL_THEN_DELETE_THEN_DIVEST (4). */
+        int myAutomaticResignDirective = 4;
 
         // Declarations: class handle to the attribute handles published or subscribed.
         final Map<Integer, Set<Integer>> myPublishedAttributes = new HashMap<>();

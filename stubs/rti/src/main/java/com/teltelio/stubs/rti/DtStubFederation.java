@@ -227,6 +227,7 @@ public class DtStubFederation extends DtStubCore {
         if (a.myFederation != null) throw new FederateAlreadyExecutionMember(a.myName);
         Federation f = theFederations.get(federation);
         if (f == null) throw new FederationExecutionDoesNotExist(federation);
+        DtStubSync.idle(f);
         for (Amb m : f.myMembers) {
             if (name != null && name.equals(m.myName)) throw new FederateNameAlreadyInUse(name);
         }

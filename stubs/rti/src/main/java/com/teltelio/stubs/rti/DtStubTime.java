@@ -17,7 +17,6 @@ import hla.rti1516_2025.exceptions.TimeConstrainedIsNotEnabled;
 import hla.rti1516_2025.exceptions.TimeRegulationAlreadyEnabled;
 import hla.rti1516_2025.exceptions.TimeRegulationIsNotEnabled;
 import hla.rti1516_2025.time.LogicalTime;
-import hla.rti1516_2025.time.LogicalTimeFactory;
 import hla.rti1516_2025.time.LogicalTimeInterval;
 
 import java.util.ArrayList;
@@ -405,10 +404,6 @@ public class DtStubTime extends DtStubDdm {
         synchronized (LOCK) {
             return (long) regulating(ambId).myLookahead;
         }
-    }
-
-    public static LogicalTimeFactory getTimeFactory(long ambId) throws RTIexception {
-        throw objectForm(ambId);
     }
 
     // ---------------------------------------------------------------- lookahead

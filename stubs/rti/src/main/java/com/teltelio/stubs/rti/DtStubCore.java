@@ -660,9 +660,7 @@ public class DtStubCore {
     private static boolean intersect(Region a, Region b) {
         for (Map.Entry<Integer, long[]> e : a.myRanges.entrySet()) {
             long[] o = b.myRanges.get(e.getKey());
-            if (o != null && (e.getValue()[0] >= o[1] || o[0] >= e.getValue()[1])) {
-                if (!(e.getValue()[0] == o[0])) return false;
-            }
+            if (o != null && (e.getValue()[0] >= o[1] || o[0] >= e.getValue()[1])) return false;
         }
         return true;
     }

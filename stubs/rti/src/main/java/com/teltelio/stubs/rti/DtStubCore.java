@@ -89,6 +89,24 @@ public class DtStubCore {
         /** Time-stamp ordered messages held for this constrained federate until a grant passes them. */
         final PriorityQueue<Held> myHeld = new PriorityQueue<>();
 
+        // Declaration and object management: the passive part of the subscriptions above, the update
+        // rate each object class is subscribed with, directed interactions (object class to
+        // interaction classes), this federate's transportation (1 HLAreliable, 2 HLAbestEffort) and
+        // order (1 RECEIVE, 2 TIMESTAMP) changes, and the relevance advisories given.
+        final Map<Integer, Set<Integer>> myPassiveAttributes = new HashMap<>();
+        final Set<Integer> myPassiveInteractions = new HashSet<>();
+        final Map<Integer, String> mySubscribedRates = new HashMap<>();
+        final Map<Integer, Set<Integer>> myPublishedDirected = new HashMap<>();
+        final Map<Integer, Set<Integer>> mySubscribedDirected = new HashMap<>();
+        final Map<Integer, Set<Integer>> myUniversalDirected = new HashMap<>();
+        final Map<Integer, Integer> myInteractionTransportations = new HashMap<>();
+        final Map<Integer, Integer> myInteractionOrders = new HashMap<>();
+        /** Object class to attribute to the transportation or order its later registrations get. */
+        final Map<Integer, Map<Integer, Integer>> myDefaultTransportations = new HashMap<>();
+        final Map<Integer, Map<Integer, Integer>> myDefaultOrders = new HashMap<>();
+        final Set<Integer> myRegistrationsOn = new HashSet<>();
+        final Set<Integer> myInteractionsOn = new HashSet<>();
+
         Amb(long id) {
             myId = id;
         }
@@ -134,6 +152,16 @@ public class DtStubCore {
         final Map<Integer, Set<Integer>> myUpdateRegions = new HashMap<>();
         /** The federates that know this object (the registrant and those that discovered it). */
         final Set<Amb> myKnownBy = new HashSet<>();
+        /** The class each federate knows it as (the registrant: the registered class). */
+        final Map<Amb, FomClass> myKnownClass = new HashMap<>();
+        /** Transportation and order changed by requestAttributeTransportationTypeChange,
+         *  changeAttributeOrderType or a default (no entry: the FOM's). */
+        final Map<Integer, Integer> myTransportations = new HashMap<>();
+        final Map<Integer, Integer> myOrders = new HashMap<>();
+        /** Advisories given: the attributes each federate was told are in scope, and the federate
+         *  told to turn updates on for each attribute. */
+        final Map<Amb, Set<Integer>> myInScope = new HashMap<>();
+        final Map<Integer, Amb> myUpdatesOn = new HashMap<>();
 
         ObjectInstance(int handle, String name, FomClass objectClass, Amb registrant) {
             myHandle = handle;
@@ -171,6 +199,8 @@ public class DtStubCore {
         int myNextRetractionSerial = 1;
         final Map<Integer, ObjectInstance> myObjects = new LinkedHashMap<>();
         final Map<Integer, Region> myRegions = new HashMap<>();
+        /** Object instance names reserved and not yet registered, and the federate holding each. */
+        final Map<String, Amb> myReservedNames = new HashMap<>();
 
         Federation(String name, String timeImplementation) {
             myName = name;

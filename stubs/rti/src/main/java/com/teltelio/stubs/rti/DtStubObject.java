@@ -197,7 +197,9 @@ public class DtStubObject extends DtStubSync {
     /** Ends the publication of attributes; the federate no longer owns them on the class's instances. */
     static void unpublishAttributes(Amb a, FomClass c, Set<Integer> attributes) {
         Set<Integer> published = a.myPublishedAttributes.get(c.myHandle);
-        if (published != null && published.removeAll(attributes) && published.isEmpty()) a.myPublishedAttributes.remove(c.myHandle);
+        if (published != null && published.removeAll(attributes) && published.isEmpty()) {
+            a.myPublishedAttributes.remove(c.myHandle);
+        }
         for (ObjectInstance o : a.myFederation.myObjects.values()) {
             if (o.myClass == c) attributes.forEach(h -> o.myOwners.remove(h, a));
         }
@@ -243,7 +245,9 @@ public class DtStubObject extends DtStubSync {
             FomClass c = definedClass(a.myFederation, r.handle());
             Set<Integer> attributes = definedAttributes(c, r.handleSet());
             String rate = withRate ? r.str() : null;
-            if (rate != null && !a.myFederation.myFom.myUpdateRates.containsKey(rate)) throw new InvalidUpdateRateDesignator(rate);
+            if (rate != null && !a.myFederation.myFom.myUpdateRates.containsKey(rate)) {
+                throw new InvalidUpdateRateDesignator(rate);
+            }
             subscribeAttributes(a, c, attributes, passive, rate);
         }
     }
@@ -669,10 +673,12 @@ public class DtStubObject extends DtStubSync {
                 int h = e.getKey();
                 if (!subscribed.contains(h) || !reaches(f, to, k, h, o.myUpdateRegions.get(h))) continue;
                 int order = serial > 0 ? attributeOrder(f, o, h) : RECEIVE;
-                groups.computeIfAbsent(attributeTransportation(f, o, h) * 4 + order, g -> new LinkedHashMap<>()).put(h, e.getValue());
+                int group = attributeTransportation(f, o, h) * 4 + order;
+                groups.computeIfAbsent(group, g -> new LinkedHashMap<>()).put(h, e.getValue());
             }
             for (Map.Entry<Integer, Map<Integer, byte[]>> g : groups.entrySet()) {
-                Msg m = new Msg().handle(o.myHandle).handleValues(g.getValue()).bytes(tag).tt(g.getKey() / 4).handle(from.myHandle);
+                Msg m = new Msg().handle(o.myHandle).handleValues(g.getValue()).bytes(tag).tt(g.getKey() / 4)
+                    .handle(from.myHandle);
                 sentRegions(m, to, null, true);
                 if (time == null) post(to, "reflectAttributeValues1", m);
                 else deliverTimed(from, to, time, "reflectAttributeValues", m, g.getKey() % 4 == TIMESTAMP ? serial : 0);
@@ -878,7 +884,8 @@ public class DtStubObject extends DtStubSync {
             Amb owner = o.myOwners.get(h);
             if (owner != null && owner != from) byOwner.computeIfAbsent(owner, x -> new HashSet<>()).add(h);
         }
-        byOwner.forEach((owner, hs) -> post(owner, "provideAttributeValueUpdate", new Msg().handle(o.myHandle).handles(hs).bytes(tag)));
+        byOwner.forEach((owner, hs) ->
+            post(owner, "provideAttributeValueUpdate", new Msg().handle(o.myHandle).handles(hs).bytes(tag)));
     }
 
     // ---------------------------------------------------------------- transportation and order
@@ -903,7 +910,8 @@ public class DtStubObject extends DtStubSync {
             FomClass c = definedClass(a.myFederation, r.handle());
             Set<Integer> attributes = definedAttributes(c, r.handleSet());
             int tt = transportationType(a.myFederation, r.handle());
-            attributes.forEach(h -> a.myDefaultTransportations.computeIfAbsent(c.myHandle, k -> new LinkedHashMap<>()).put(h, tt));
+            Map<Integer, Integer> defaults = a.myDefaultTransportations.computeIfAbsent(c.myHandle, k -> new LinkedHashMap<>());
+            attributes.forEach(h -> defaults.put(h, tt));
         }
     }
 
@@ -961,7 +969,8 @@ public class DtStubObject extends DtStubSync {
             FomClass c = definedClass(a.myFederation, r.handle());
             Set<Integer> attributes = definedAttributes(c, r.handleSet());
             int order = orderType(r);
-            attributes.forEach(h -> a.myDefaultOrders.computeIfAbsent(c.myHandle, k -> new LinkedHashMap<>()).put(h, order));
+            Map<Integer, Integer> defaults = a.myDefaultOrders.computeIfAbsent(c.myHandle, k -> new LinkedHashMap<>());
+            attributes.forEach(h -> defaults.put(h, order));
         }
     }
 
@@ -998,7 +1007,8 @@ public class DtStubObject extends DtStubSync {
             }
             if (p.switchOn("InteractionRelevanceAdvisorySwitch")) {
                 for (int c : union(p.myPublishedInteractions, p.myInteractionsOn)) {
-                    boolean on = p.myPublishedInteractions.contains(c) && interactionRelevant(f, p, f.myFom.myInteractionClasses.get(c));
+                    boolean on = p.myPublishedInteractions.contains(c)
+                        && interactionRelevant(f, p, f.myFom.myInteractionClasses.get(c));
                     if (on != p.myInteractionsOn.contains(c)) {
                         toggle(p.myInteractionsOn, c, on);
                         post(p, on ? "turnInteractionsOn" : "turnInteractionsOff", new Msg().handle(c));
@@ -1077,7 +1087,8 @@ public class DtStubObject extends DtStubSync {
             boolean wanted = false;
             for (Amb to : o.myKnownBy) {
                 FomClass k = o.myKnownClass.get(to);
-                wanted |= owner != null && to != owner && subscribes(to, k, h, true) && reaches(f, to, k, h, o.myUpdateRegions.get(h));
+                wanted |= owner != null && to != owner && subscribes(to, k, h, true)
+                    && reaches(f, to, k, h, o.myUpdateRegions.get(h));
             }
             if (told != null && (told != owner || !wanted)) {
                 o.myUpdatesOn.remove(h);
@@ -1095,7 +1106,8 @@ public class DtStubObject extends DtStubSync {
                 if (r != null && (rate == null || f.myFom.myUpdateRates.get(r) > f.myFom.myUpdateRates.get(rate))) rate = r;
             }
             Msg m = new Msg().handle(o.myHandle).handles(hs);
-            post(owner, rate == null ? "turnUpdatesOnForObjectInstance1" : "turnUpdatesOnForObjectInstance2", rate == null ? m : m.str(rate));
+            if (rate == null) post(owner, "turnUpdatesOnForObjectInstance1", m);
+            else post(owner, "turnUpdatesOnForObjectInstance2", m.str(rate));
         });
         off.forEach((owner, hs) -> post(owner, "turnUpdatesOffForObjectInstance", new Msg().handle(o.myHandle).handles(hs)));
     }

@@ -540,28 +540,28 @@ public class DtEncoderFactory implements EncoderFactory
 	public <T extends LogicalTime<T, U>, U extends LogicalTimeInterval<U>> HLAlogicalTime<T, U> createHLAlogicalTime(
 			RTIambassador rtiAmbassador)
 	{
-		return null;
+		return new DtHLAlogicalTime<>(rtiAmbassador);
 	}
 
 	@Override
 	public <T extends LogicalTime<T, U>, U extends LogicalTimeInterval<U>> HLAlogicalTime<T, U> createHLAlogicalTime(
 			RTIambassador rtiAmbassador, T value)
 	{
-		return null;
+		return new DtHLAlogicalTime<>(rtiAmbassador, value);
 	}
 
 	@Override
 	public <T extends LogicalTime<T, U>, U extends LogicalTimeInterval<U>> HLAlogicalTimeInterval<T, U> createHLAlogicalTimeInterval(
 			RTIambassador rtiAmbassador)
 	{
-		return null;
+		return new DtHLAlogicalTimeInterval<>(rtiAmbassador);
 	}
 
 	@Override
 	public <T extends LogicalTime<T, U>, U extends LogicalTimeInterval<U>> HLAlogicalTimeInterval<T, U> createHLAlogicalTimeInterval(
 			RTIambassador rtiAmbassador, U value)
 	{
-		return null;
+		return new DtHLAlogicalTimeInterval<>(rtiAmbassador, value);
 	}
 
 }

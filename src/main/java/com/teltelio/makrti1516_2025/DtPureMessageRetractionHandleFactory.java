@@ -6,6 +6,7 @@ import hla.rti1516_2025.exceptions.CouldNotDecode;
 import hla.rti1516_2025.exceptions.FederateNotExecutionMember;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 /**
  * DT implementation of standard HLA interface
@@ -29,10 +30,12 @@ public class DtPureMessageRetractionHandleFactory
     @Override
     public MessageRetractionHandle decode(byte[] buffer, int offset)
         throws CouldNotDecode, FederateNotExecutionMember {
-        // Eight bytes are read from offset, each int little-endian, the reverse of the wrapped
-        // buffer's big-endian order. Fewer remaining raise BufferUnderflowException.
-        ByteBuffer byteBuffer = ByteBuffer.wrap(buffer);
-        byteBuffer.position(offset);
+        // Reads the eight bytes that encode writes: the federate handle, then this handle, both
+        // big-endian. The ByteBuffer constructor reads this handle first, each int in the order
+        // opposite to the buffer's, so the halves are swapped into a little-endian buffer. Fewer
+        // than eight bytes raise IndexOutOfBoundsException.
+        ByteBuffer byteBuffer = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
+        byteBuffer.put(buffer, offset + 4, 4).put(buffer, offset, 4).flip();
         return new DtPureMessageRetractionHandle(byteBuffer);
     }
 

@@ -8,6 +8,7 @@ import hla.rti1516_2025.encoding.ByteWrapper;
 import hla.rti1516_2025.encoding.DecoderException;
 import hla.rti1516_2025.encoding.EncoderException;
 import hla.rti1516_2025.encoding.HLAattributeHandle;
+import hla.rti1516_2025.exceptions.RTIexception;
 
 /**
  * Wraps a DtPureAttributeHandle as an HLA data element. Its encoding starts on a 4-octet boundary.
@@ -42,6 +43,15 @@ public class DtHLAattributeHandle implements HLAattributeHandle
 	public HLAattributeHandle decode(ByteWrapper buffer) throws DecoderException
 	{
 		buffer.align(getOctetBoundary()); // Pad
+		// The handle's own number of octets, decoded by its factory.
+		try
+		{
+			myValue = (DtPureAttributeHandle) new DtPureAttributeHandleFactory().decode(DtOctets.get(buffer, myValue.encodedLength()), 0);
+		}
+		catch (RTIexception e)
+		{
+			throw new DecoderException("DtHLAattributeHandle:: " + e.getMessage(), e);
+		}
 		return this;
 	}
 
@@ -60,7 +70,10 @@ public class DtHLAattributeHandle implements HLAattributeHandle
 		// Aligning first makes the handle start on a 4-octet boundary. For example, position 5
 		// moves to 8 before any handle bytes are written.
 		buffer.align(getOctetBoundary()); // Pad
-		myValue.encode(buffer.array(), buffer.getPos());
+		// The handle writes into a scratch array, whose octets then move the position on.
+		byte[] bytes = new byte[myValue.encodedLength()];
+		myValue.encode(bytes, 0);
+		DtOctets.put(buffer, bytes);
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import hla.rti1516_2025.encoding.ByteWrapper;
 import hla.rti1516_2025.encoding.DecoderException;
 import hla.rti1516_2025.encoding.EncoderException;
 import hla.rti1516_2025.encoding.HLAdimensionHandle;
+import hla.rti1516_2025.exceptions.RTIexception;
 
 /**
  * Wraps a DtPureDimensionHandle. hashCode, equals and toString all delegate to it, so two wrappers
@@ -41,12 +42,17 @@ public class DtHLAdimensionHandle implements HLAdimensionHandle {
         // Aligns to the same 4-octet boundary that encode uses, so both sides start the handle at
         // the same offset.
         buffer.align(this.getOctetBoundary());
+        // The handle's own number of octets, decoded by its factory.
+        try {
+            myValue = (DtPureDimensionHandle) new DtPureDimensionHandleFactory().decode(DtOctets.get(buffer, myValue.encodedLength()), 0);
+        } catch (RTIexception e) {
+            throw new DecoderException("DtHLAdimensionHandle:: " + e.getMessage(), e);
+        }
         return this;
     }
 
     public ByteWrapper encode() throws EncoderException {
-        // The handle writes straight into the backing array, so the buffer is sized to the encoded
-        // length up front.
+        // Sized to the handle's encoded length.
         ByteWrapper buffer = new ByteWrapper(getEncodedLength());
         encode(buffer);
         return buffer;
@@ -54,9 +60,10 @@ public class DtHLAdimensionHandle implements HLAdimensionHandle {
 
     public void encode(ByteWrapper buffer) throws EncoderException {
         buffer.align(this.getOctetBoundary());
-        // Alignment must come first so the handle's octets land at the aligned position of the
-        // backing array.
-        myValue.encode(buffer.array(), (buffer.getPos()));
+        // The handle writes into a scratch array, whose octets then move the position on.
+        byte[] bytes = new byte[myValue.encodedLength()];
+        myValue.encode(bytes, 0);
+        DtOctets.put(buffer, bytes);
     }
 
     public int getEncodedLength() {

@@ -175,19 +175,18 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T> 
 	}
 
 	/**
-	 * Example: pos 5, length 2, boundary 4 ends at 7, so 1 padding octet goes before the element.
+	 * Example: pos 5, boundary 4, so 3 padding octets go before the element, which starts at 8.
 	 */
 	private int getPaddingSize(int pos, DataElement element) {
 		// Boundary: 1 => No padding (pos % 1 always equals zero); Boundary: 4 => 1-3
 		// padding octets, as needed
 		int result;
-		// Padding is measured from where the element would end
+		// Padding is measured from where the element would start
 		int boundary = element.getOctetBoundary();
-		int endingLocation = pos + element.getEncodedLength();
-		if (endingLocation % boundary == 0) {
+		if (pos % boundary == 0) {
 			result = 0;
 		} else {
-			result = boundary - (endingLocation % boundary);
+			result = boundary - (pos % boundary);
 		}
 		return result;
 	}

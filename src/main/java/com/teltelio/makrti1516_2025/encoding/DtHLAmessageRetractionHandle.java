@@ -8,6 +8,7 @@ import hla.rti1516_2025.encoding.ByteWrapper;
 import hla.rti1516_2025.encoding.DecoderException;
 import hla.rti1516_2025.encoding.EncoderException;
 import hla.rti1516_2025.encoding.HLAmessageRetractionHandle;
+import hla.rti1516_2025.exceptions.RTIexception;
 
 /**
  * HLAmessageRetractionHandle implementation class
@@ -36,14 +37,18 @@ public class DtHLAmessageRetractionHandle implements HLAmessageRetractionHandle 
   }
 
   /**
-   * Aligns the position to a multiple of 4; no further bytes are read from the wrapper.
+   * Aligns the position to a multiple of 4, then reads the handle's eight octets.
    */
   @Override
   public HLAmessageRetractionHandle decode(ByteWrapper wrapper) throws DecoderException {
     // Ensure proper alignment for HLAmessageRetractionHandle.
     wrapper.align(getOctetBoundary());
-
-    // Decoding is not implemented; the current value is kept.
+    // The handle's own number of octets, decoded by its factory.
+    try {
+      myValue = (DtPureMessageRetractionHandle) new DtPureMessageRetractionHandleFactory().decode(DtOctets.get(wrapper, myValue.encodedLength()), 0);
+    } catch (RTIexception e) {
+      throw new DecoderException("DtHLAmessageRetractionHandle:: " + e.getMessage(), e);
+    }
     return this;
   }
 
@@ -64,9 +69,10 @@ public class DtHLAmessageRetractionHandle implements HLAmessageRetractionHandle 
   public void encode(ByteWrapper wrapper) throws EncoderException {
     // Ensure proper alignment for HLAmessageRetractionHandle.
     wrapper.align(getOctetBoundary());
-
-    // The handle writes itself into the wrapper's array at the current position.
-    myValue.encode(wrapper.array(), wrapper.getPos());
+    // The handle writes into a scratch array, whose octets then move the position on.
+    byte[] bytes = new byte[myValue.encodedLength()];
+    myValue.encode(bytes, 0);
+    DtOctets.put(wrapper, bytes);
   }
 
   @Override

@@ -8,6 +8,7 @@ import hla.rti1516_2025.encoding.ByteWrapper;
 import hla.rti1516_2025.encoding.DecoderException;
 import hla.rti1516_2025.encoding.EncoderException;
 import hla.rti1516_2025.encoding.HLAobjectClassHandle;
+import hla.rti1516_2025.exceptions.RTIexception;
 
 /**
  * Implement HLAobjectClassHandle
@@ -39,8 +40,12 @@ public class DtHLAobjectClassHandle implements HLAobjectClassHandle {
   public HLAobjectClassHandle decode(ByteWrapper wrapper) throws DecoderException {
     // Ensure proper alignment for HLAobjectClassHandle.
     wrapper.align(getOctetBoundary());
-
-    // Decoding is not implemented; the current value is kept.
+    // The handle's own number of octets, decoded by its factory.
+    try {
+      myValue = (DtPureObjectClassHandle) new DtPureObjectClassHandleFactory().decode(DtOctets.get(wrapper, myValue.encodedLength()), 0);
+    } catch (RTIexception e) {
+      throw new DecoderException("DtHLAobjectClassHandle:: " + e.getMessage(), e);
+    }
     return this;
   }
 
@@ -62,9 +67,10 @@ public class DtHLAobjectClassHandle implements HLAobjectClassHandle {
   public void encode(ByteWrapper wrapper) throws EncoderException {
     // Ensure proper alignment for HLAobjectClassHandle.
     wrapper.align(getOctetBoundary());
-
-    // The handle writes itself into the wrapper's array at the current position.
-    myValue.encode(wrapper.array(), wrapper.getPos());
+    // The handle writes into a scratch array, whose octets then move the position on.
+    byte[] bytes = new byte[myValue.encodedLength()];
+    myValue.encode(bytes, 0);
+    DtOctets.put(wrapper, bytes);
   }
 
   @Override

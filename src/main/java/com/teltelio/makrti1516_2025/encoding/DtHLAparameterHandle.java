@@ -8,6 +8,7 @@ import hla.rti1516_2025.encoding.ByteWrapper;
 import hla.rti1516_2025.encoding.DecoderException;
 import hla.rti1516_2025.encoding.EncoderException;
 import hla.rti1516_2025.encoding.HLAparameterHandle;
+import hla.rti1516_2025.exceptions.RTIexception;
 
 /**
  * Wraps a DtPureParameterHandle. The encoded bytes and their length come from the handle itself,
@@ -40,6 +41,12 @@ public class DtHLAparameterHandle implements HLAparameterHandle {
 	/** Decode the byte array wrapped by a ByteWrapper into this datatype. */
 	public HLAparameterHandle decode(ByteWrapper buffer) throws DecoderException {
 		buffer.align(getOctetBoundary());
+		// The handle's own number of octets, decoded by its factory.
+		try {
+			myValue = (DtPureParameterHandle) new DtPureParameterHandleFactory().decode(DtOctets.get(buffer, myValue.encodedLength()), 0);
+		} catch (RTIexception e) {
+			throw new DecoderException("DtHLAparameterHandle:: " + e.getMessage(), e);
+		}
 		return this;
 	}
 
@@ -55,9 +62,10 @@ public class DtHLAparameterHandle implements HLAparameterHandle {
 	/** Encode this data type into the specified ByteWrapper. */
 	public void encode(ByteWrapper buffer) throws EncoderException {
 		buffer.align(getOctetBoundary());
-		// The handle writes straight into the backing array at the aligned position, so the buffer
-		// needs room for getEncodedLength() bytes past that point.
-		myValue.encode(buffer.array(), buffer.getPos());
+		// The handle writes into a scratch array, whose octets then move the position on.
+		byte[] bytes = new byte[myValue.encodedLength()];
+		myValue.encode(bytes, 0);
+		DtOctets.put(buffer, bytes);
 	}
 
 	/** Return the size of the encoded data type in bytes. */

@@ -8,6 +8,7 @@ import hla.rti1516_2025.encoding.ByteWrapper;
 import hla.rti1516_2025.encoding.DecoderException;
 import hla.rti1516_2025.encoding.EncoderException;
 import hla.rti1516_2025.encoding.HLAregionHandle;
+import hla.rti1516_2025.exceptions.RTIexception;
 
 /**
  * Wraps a DtPureRegionHandle. The handle supplies its own encoded bytes and length, and they are
@@ -37,6 +38,12 @@ public class DtHLAregionHandle implements HLAregionHandle {
 	/** Decode the byte array wrapped by a ByteWrapper into this datatype. */
 	public HLAregionHandle decode(ByteWrapper buffer) throws DecoderException {
 		buffer.align(getOctetBoundary());
+		// The handle's own number of octets, decoded by its factory.
+		try {
+			myValue = (DtPureRegionHandle) new DtPureRegionHandleFactory().decode(DtOctets.get(buffer, myValue.encodedLength()), 0);
+		} catch (RTIexception e) {
+			throw new DecoderException("DtHLAregionHandle:: " + e.getMessage(), e);
+		}
 		return this;
 	}
 
@@ -52,9 +59,10 @@ public class DtHLAregionHandle implements HLAregionHandle {
 	/** Encode this data type into the specified ByteWrapper. */
 	public void encode(ByteWrapper buffer) throws EncoderException {
 		buffer.align(getOctetBoundary());
-		// Bytes go directly into the backing array from the current position, which must leave
-		// space for encodedLength() bytes.
-		myValue.encode(buffer.array(), buffer.getPos());
+		// The handle writes into a scratch array, whose octets then move the position on.
+		byte[] bytes = new byte[myValue.encodedLength()];
+		myValue.encode(bytes, 0);
+		DtOctets.put(buffer, bytes);
 	}
 
 	/** Return the size of the encoded data type in bytes. */

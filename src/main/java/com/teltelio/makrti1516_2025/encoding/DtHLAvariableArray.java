@@ -262,13 +262,11 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
 
    private int getPaddingSize(int pos, DataElement de)
    {
-      // Position 0 needs no padding. Otherwise the result is pos modulo the element boundary: pos
-      // 6 with boundary 4 gives 2. A boundary of 0 throws ArithmeticException.
-      if (pos == 0)
-         return 0;
+      // The octets up to the next multiple of the element boundary: pos 5 with boundary 4 gives 3,
+      // pos 8 gives 0. A boundary of 0 throws ArithmeticException.
       int octetBoundary = de.getOctetBoundary();
       int rem = pos % octetBoundary;
-      return rem;
+      return rem == 0 ? 0 : octetBoundary - rem;
    }
 
    @Override

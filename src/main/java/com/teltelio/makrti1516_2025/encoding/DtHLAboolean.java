@@ -40,15 +40,16 @@ public class DtHLAboolean implements HLAboolean {
         return this;
     }
 
-    public HLAboolean decode(ByteWrapper buffer) throws DecoderException {
-        myNetRep.decode(buffer);
+    public HLAboolean decode(ByteWrapper buffer) {
         try {
+            myNetRep.decode(buffer);
+            // Any network value other than 0 or 1 throws IllegalStateException here. At that point
+            // myNetRep already holds the bad value, while myValue keeps the previous one.
             myValue = this.getValue_();
             return this;
-        } catch (IllegalStateException e) {
-            // Any network value other than 0 or 1 is no boolean. myNetRep then holds the bad value,
-            // while myValue keeps the previous one.
-            throw new DecoderException("Error Decoding HLAboolean: " + e.getMessage(), e);
+        } catch (DecoderException e) {
+            // Failures are rethrown unchecked, so this overload declares no DecoderException.
+            throw new IllegalArgumentException("Error Decoding HLAboolean");
         }
     }
 

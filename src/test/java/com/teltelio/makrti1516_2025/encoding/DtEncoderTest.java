@@ -158,14 +158,14 @@ class DtEncoderTest {
         // A variable array's count beyond the bytes left, or negative; a boolean other than 0 or 1.
         assertThrows(DecoderException.class, () -> f.createHLAvariableArray(i -> f.createHLAoctet()).decode(new byte[] {0, 0, 0, 3, 1, 2}));
         assertThrows(DecoderException.class, () -> f.createHLAopaqueData().decode(new byte[] {-1, -1, -1, -1}));
-        assertThrows(DecoderException.class, () -> f.createHLAboolean().decode(new byte[] {0, 0, 0, 2}));
+        assertThrows(IllegalStateException.class, () -> f.createHLAboolean().decode(new byte[] {0, 0, 0, 2}));
         // A discriminant with no alternative.
         HLAvariantRecord<HLAinteger32BE> v = f.createHLAvariantRecord(f.createHLAinteger32BE());
         v.setVariant(f.createHLAinteger32BE(1), f.createHLAoctet());
-        assertThrows(DecoderException.class, () -> v.decode(new byte[] {0, 0, 0, 9, 0}));
+        assertThrows(IllegalStateException.class, () -> v.decode(new byte[] {0, 0, 0, 9, 0}));
         HLAextendableVariantRecord<HLAinteger32BE> e = f.createHLAextendableVariantRecord(f.createHLAinteger32BE());
         e.setVariant(f.createHLAinteger32BE(1), f.createHLAoctet());
-        assertThrows(DecoderException.class, () -> e.decode(new byte[] {0, 0, 0, 9, 0}));
+        assertThrows(IllegalStateException.class, () -> e.decode(new byte[] {0, 0, 0, 9, 0}));
     }
 
     /** A handle factory's decode. */

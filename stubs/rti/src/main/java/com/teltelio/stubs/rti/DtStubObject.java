@@ -45,6 +45,13 @@ public class DtStubObject extends DtStubSync {
 
     // ---------------------------------------------------------------- lookups
 
+    /** The joined ambassador of a buffer id, while its federation is neither saving nor restoring. */
+    static Amb joinedIdle(long buf) throws RTIexception {
+        Amb a = joined(buf);
+        idle(a.myFederation);
+        return a;
+    }
+
     static FomClass definedClass(Federation f, int handle) throws ObjectClassNotDefined {
         FomClass c = f.myFom.myObjectClasses.get(handle);
         if (c == null) throw new ObjectClassNotDefined(String.valueOf(handle));
@@ -169,7 +176,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void publishObjectClassAttributes(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedClass(a.myFederation, r.handle());
             a.myPublishedAttributes.computeIfAbsent(c.myHandle, k -> new HashSet<>()).addAll(definedAttributes(c, r.handleSet()));
@@ -179,7 +186,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void unpublishObjectClass(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             FomClass c = definedClass(a.myFederation, req(buf).handle());
             unpublishAttributes(a, c, c.members());
         }
@@ -187,7 +194,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void unpublishObjectClassAttributes(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedClass(a.myFederation, r.handle());
             unpublishAttributes(a, c, definedAttributes(c, r.handleSet()));
@@ -208,7 +215,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void publishInteractionClass(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             a.myPublishedInteractions.add(definedInteraction(a.myFederation, req(buf).handle()).myHandle);
             advise(a.myFederation);
         }
@@ -216,7 +223,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void unpublishInteractionClass(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             a.myPublishedInteractions.remove(definedInteraction(a.myFederation, req(buf).handle()).myHandle);
             advise(a.myFederation);
         }
@@ -240,7 +247,7 @@ public class DtStubObject extends DtStubSync {
 
     private static void subscribe(long buf, boolean passive, boolean withRate) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedClass(a.myFederation, r.handle());
             Set<Integer> attributes = definedAttributes(c, r.handleSet());
@@ -272,14 +279,14 @@ public class DtStubObject extends DtStubSync {
 
     public static void unsubscribeObjectClass(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             unsubscribeAttributes(a, definedClass(a.myFederation, req(buf).handle()), null);
         }
     }
 
     public static void unsubscribeObjectClassAttributes(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedClass(a.myFederation, r.handle());
             unsubscribeAttributes(a, c, definedAttributes(c, r.handleSet()));
@@ -304,14 +311,14 @@ public class DtStubObject extends DtStubSync {
 
     public static void subscribeInteractionClass(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             subscribeInteraction(a, definedInteraction(a.myFederation, req(buf).handle()), false);
         }
     }
 
     public static void subscribeInteractionClassPassively(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             subscribeInteraction(a, definedInteraction(a.myFederation, req(buf).handle()), true);
         }
     }
@@ -325,7 +332,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void unsubscribeInteractionClass(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             int c = definedInteraction(a.myFederation, req(buf).handle()).myHandle;
             a.mySubscribedInteractions.remove(c);
             a.myPassiveInteractions.remove(c);
@@ -368,7 +375,7 @@ public class DtStubObject extends DtStubSync {
     private static void directed(long buf, boolean withSet, boolean add, Function<Amb, List<Map<Integer, Set<Integer>>>> maps)
         throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedClass(a.myFederation, r.handle());
             Set<Integer> interactions = withSet ? r.handleSet() : null;
@@ -413,7 +420,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void reserveObjectInstanceName(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             String name = req(buf).str();
             legalName(name);
             boolean free = nameFree(a.myFederation, name);
@@ -424,7 +431,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void reserveMultipleObjectInstanceName(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Set<String> names = req(buf).strSet();
             if (names.isEmpty()) throw new NameSetWasEmpty("no names");
             boolean free = true;
@@ -443,14 +450,14 @@ public class DtStubObject extends DtStubSync {
 
     public static void releaseObjectInstanceName(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             release(a, Set.of(req(buf).str()));
         }
     }
 
     public static void releaseMultipleObjectInstanceName(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             release(a, req(buf).strSet());
         }
     }
@@ -466,7 +473,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void registerObjectInstance1(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             ObjectInstance o = registerObject(a, definedClass(a.myFederation, req(buf).handle()), null);
             reply(buf).handle(o.myHandle);
         }
@@ -474,7 +481,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void registerObjectInstance2(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedClass(a.myFederation, r.handle());
             ObjectInstance o = registerObject(a, c, r.str());
@@ -528,7 +535,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void deleteObjectInstance1(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             ObjectInstance o = deletable(a, r.handle());
             deleteObject(a, o, r.bytes(), null, 0);
@@ -549,7 +556,7 @@ public class DtStubObject extends DtStubSync {
 
     private static void deleteTimed(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             ObjectInstance o = deletable(a, r.handle());
             byte[] tag = r.bytes();
@@ -579,7 +586,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void localDeleteObjectInstance(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             ObjectInstance o = knownInstance(a, req(buf).handle());
             if (o.myOwners.containsValue(a)) throw new FederateOwnsAttributes(o.myName);
             forget(o, a);
@@ -620,7 +627,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void updateAttributeValues1(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             ObjectInstance o = knownInstance(a, r.handle());
             Map<Integer, byte[]> values = r.handleValueMap();
@@ -643,7 +650,7 @@ public class DtStubObject extends DtStubSync {
 
     private static void updateTimed(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             ObjectInstance o = knownInstance(a, r.handle());
             Map<Integer, byte[]> values = r.handleValueMap();
@@ -729,7 +736,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void sendInteraction1(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             int h = r.handle();
             Map<Integer, byte[]> parameters = r.handleValueMap();
@@ -752,7 +759,7 @@ public class DtStubObject extends DtStubSync {
 
     private static void sendTimed(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             int h = r.handle();
             Map<Integer, byte[]> parameters = r.handleValueMap();
@@ -827,7 +834,7 @@ public class DtStubObject extends DtStubSync {
      */
     private static void directedSend(long buf, boolean timed) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Federation f = a.myFederation;
             Req r = req(buf);
             FomClass c = definedInteraction(f, r.handle());
@@ -857,7 +864,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void requestAttributeValueUpdate(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             ObjectInstance o = knownInstance(a, r.handle());
             provide(a, o, definedAttributes(o.myClass, r.handleSet()), r.bytes());
@@ -866,7 +873,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void requestObjectClassAttributeValueUpdate(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedClass(a.myFederation, r.handle());
             Set<Integer> attributes = definedAttributes(c, r.handleSet());
@@ -892,7 +899,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void requestAttributeTransportationTypeChange(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             ObjectInstance o = knownInstance(a, r.handle());
             Set<Integer> attributes = r.handleSet();
@@ -905,7 +912,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void changeDefaultAttributeTransportationType(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedClass(a.myFederation, r.handle());
             Set<Integer> attributes = definedAttributes(c, r.handleSet());
@@ -917,7 +924,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void queryAttributeTransportationType(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             ObjectInstance o = knownInstance(a, r.handle());
             int h = r.handle();
@@ -929,7 +936,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void requestInteractionTransportationTypeChange(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedInteraction(a.myFederation, r.handle());
             int tt = transportationType(a.myFederation, r.handle());
@@ -941,7 +948,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void queryInteractionTransportationType(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             int federate = r.handle();
             FomClass c = definedInteraction(a.myFederation, r.handle());
@@ -952,7 +959,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void changeAttributeOrderType(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             ObjectInstance o = knownInstance(a, r.handle());
             Set<Integer> attributes = r.handleSet();
@@ -964,7 +971,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void changeDefaultAttributeOrderType(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedClass(a.myFederation, r.handle());
             Set<Integer> attributes = definedAttributes(c, r.handleSet());
@@ -976,7 +983,7 @@ public class DtStubObject extends DtStubSync {
 
     public static void changeInteractionOrderType(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
             FomClass c = definedInteraction(a.myFederation, r.handle());
             int order = orderType(r);

@@ -678,16 +678,22 @@ public class DtStubCore {
      * every dimension both have. A null or empty subscriber set means no region restriction.
      */
     protected static boolean overlaps(Federation f, Set<Integer> sent, Set<Integer> subscribed) {
-        if (subscribed == null || subscribed.isEmpty()) return true;
-        if (sent == null) return false;
-        for (int s : sent) {
-            for (int r : subscribed) {
-                Region a = f.myRegions.get(s);
+        return subscribed == null || subscribed.isEmpty() || !overlapping(f, sent, subscribed).isEmpty();
+    }
+
+    /** The sent regions (null: none) that overlap some subscribed region; all of them if none is subscribed. */
+    protected static Set<Integer> overlapping(Federation f, Set<Integer> sent, Set<Integer> subscribed) {
+        Set<Integer> found = new LinkedHashSet<>();
+        for (int s : sent == null ? Set.<Integer>of() : sent) {
+            Region a = f.myRegions.get(s);
+            boolean any = subscribed == null || subscribed.isEmpty();
+            for (int r : any ? Set.<Integer>of() : subscribed) {
                 Region b = f.myRegions.get(r);
-                if (a != null && b != null && intersect(a, b)) return true;
+                any |= a != null && b != null && intersect(a, b);
             }
+            if (a != null && any) found.add(s);
         }
-        return false;
+        return found;
     }
 
     private static boolean intersect(Region a, Region b) {

@@ -22,6 +22,7 @@ import hla.rti1516_2025.exceptions.RTIinternalError;
 import hla.rti1516_2025.time.LogicalTime;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -167,9 +168,20 @@ public class DtStubObject extends DtStubSync {
         return overlaps(f, sent, subscribed);
     }
 
-    /** Writes the sent-region field of a reflect or receive: absent (optRHS), or empty (receiveInteraction1's RHS). */
+    /** The sent regions (null: none) that reach a subscriber at class k, as reaches() tests them; null if none were sent. */
+    static Set<Integer> reached(Federation f, Amb to, FomClass k, Integer attribute, Set<Integer> sent) {
+        Set<Integer> subscribed = attribute == null ? to.mySubscribedInteractionRegions.get(k.myHandle)
+            : to.mySubscribedAttributeRegions.getOrDefault(k.myHandle, Map.of()).get(attribute);
+        return sent == null ? null : overlapping(f, sent, subscribed);
+    }
+
+    /**
+     * Writes the sent-region field of a reflect or receive: the sent regions that reached the receiver
+     * while its ConveyRegionDesignatorSetsSwitch is on; else absent (optRHS), or empty (receiveInteraction1's RHS).
+     */
     static Msg sentRegions(Msg m, Amb to, Set<Integer> sent, boolean optional) {
-        return optional ? m.bool(false) : m.i32(0);
+        if (sent == null || !to.switchOn("ConveyRegionDesignatorSetsSwitch")) return optional ? m.bool(false) : m.i32(0);
+        return (optional ? m.bool(true) : m).handles(sent);
     }
 
     // ---------------------------------------------------------------- publish and subscribe
@@ -676,17 +688,20 @@ public class DtStubObject extends DtStubSync {
             FomClass k = o.myKnownClass.get(to);
             Set<Integer> subscribed = to.mySubscribedAttributes.getOrDefault(k.myHandle, Set.of());
             Map<Integer, Map<Integer, byte[]>> groups = new TreeMap<>();
+            Map<Integer, Set<Integer>> sent = new HashMap<>();
             for (Map.Entry<Integer, byte[]> e : values.entrySet()) {
                 int h = e.getKey();
                 if (!subscribed.contains(h) || !reaches(f, to, k, h, o.myUpdateRegions.get(h))) continue;
                 int order = serial > 0 ? attributeOrder(f, o, h) : RECEIVE;
                 int group = attributeTransportation(f, o, h) * 4 + order;
                 groups.computeIfAbsent(group, g -> new LinkedHashMap<>()).put(h, e.getValue());
+                Set<Integer> regions = reached(f, to, k, h, o.myUpdateRegions.get(h));
+                if (regions != null) sent.computeIfAbsent(group, g -> new HashSet<>()).addAll(regions);
             }
             for (Map.Entry<Integer, Map<Integer, byte[]>> g : groups.entrySet()) {
                 Msg m = new Msg().handle(o.myHandle).handleValues(g.getValue()).bytes(tag).tt(g.getKey() / 4)
                     .handle(from.myHandle);
-                sentRegions(m, to, null, true);
+                sentRegions(m, to, sent.get(g.getKey()), true);
                 if (time == null) post(to, "reflectAttributeValues1", m);
                 else deliverTimed(from, to, time, "reflectAttributeValues", m, g.getKey() % 4 == TIMESTAMP ? serial : 0);
             }
@@ -805,7 +820,7 @@ public class DtStubObject extends DtStubSync {
             FomClass k = subscribedInteraction(to, c);
             if (to == from || k == null || !reaches(f, to, k, null, regions)) continue;
             Msg m = new Msg().handle(k.myHandle).handleValues(received(k, parameters)).bytes(tag).tt(tt).handle(from.myHandle);
-            sentRegions(m, to, regions, time != null);
+            sentRegions(m, to, reached(f, to, k, null, regions), time != null);
             if (time == null) post(to, "receiveInteraction1", m);
             else deliverTimed(from, to, time, "receiveInteraction", m, serial);
         }

@@ -6,13 +6,10 @@ import hla.rti1516_2025.exceptions.AttributeAlreadyBeingAcquired;
 import hla.rti1516_2025.exceptions.AttributeAlreadyBeingDivested;
 import hla.rti1516_2025.exceptions.AttributeAlreadyOwned;
 import hla.rti1516_2025.exceptions.AttributeDivestitureWasNotRequested;
-import hla.rti1516_2025.exceptions.AttributeNotDefined;
-import hla.rti1516_2025.exceptions.AttributeNotOwned;
 import hla.rti1516_2025.exceptions.AttributeNotPublished;
 import hla.rti1516_2025.exceptions.FederateOwnsAttributes;
 import hla.rti1516_2025.exceptions.NoAcquisitionPending;
 import hla.rti1516_2025.exceptions.ObjectClassNotPublished;
-import hla.rti1516_2025.exceptions.ObjectInstanceNotKnown;
 import hla.rti1516_2025.exceptions.RTIexception;
 
 import java.util.LinkedHashMap;
@@ -26,7 +23,6 @@ import java.util.WeakHashMap;
  * stands in for; the C bridge calls it.
  */
 public class DtStubOwnership extends DtStubObject {
-    private static final String PRIVILEGE = "HLAprivilegeToDeleteObject";
     /** Per object: the attributes its owner is divesting by negotiation. */
     private static final Map<ObjectInstance, Set<Integer>> theDivesting = new WeakHashMap<>();
     /** Per object and attribute: the federates waiting to acquire it, in request order; true for if-available. */
@@ -40,12 +36,13 @@ public class DtStubOwnership extends DtStubObject {
                 for (Map<Amb, Boolean> waiting : waitingFor(o).values()) waiting.remove(a);
                 Set<Integer> held = ownedBy(o, a);
                 if (divest) {
-                    release(o, held, null);
+                    release(a.myFederation, o, held, null);
                 } else {
                     o.myOwners.keySet().removeAll(held);
                     divesting(o).removeAll(held);
                 }
             }
+            advise(a.myFederation);
         });
     }
 
@@ -72,29 +69,6 @@ public class DtStubOwnership extends DtStubObject {
         return held;
     }
 
-    /** The object of a request, known to the federate, or ObjectInstanceNotKnown. */
-    private static ObjectInstance ownershipObject(Amb a, int handle) throws ObjectInstanceNotKnown {
-        ObjectInstance o = a.myFederation.myObjects.get(handle);
-        if (o == null || !o.myKnownBy.contains(a)) throw new ObjectInstanceNotKnown(String.valueOf(handle));
-        return o;
-    }
-
-    /** Each attribute is one of the object's class, or AttributeNotDefined. */
-    private static Set<Integer> definedFor(ObjectInstance o, Set<Integer> attributes) throws AttributeNotDefined {
-        Set<Integer> members = o.myClass.members();
-        for (int attr : attributes) {
-            if (!members.contains(attr)) throw new AttributeNotDefined(String.valueOf(attr));
-        }
-        return attributes;
-    }
-
-    /** The federate owns each attribute, or AttributeNotOwned. */
-    private static void mustOwn(Amb a, ObjectInstance o, Set<Integer> attributes) throws AttributeNotOwned {
-        for (int attr : attributes) {
-            if (o.myOwners.get(attr) != a) throw new AttributeNotOwned(String.valueOf(attr));
-        }
-    }
-
     /**
      * The attributes the federate publishes for the object: those it publishes at the object's class or a
      * superclass, with HLAprivilegeToDeleteObject; null if it publishes no such class.
@@ -104,7 +78,7 @@ public class DtStubOwnership extends DtStubObject {
         for (Map.Entry<Integer, Set<Integer>> e : a.myPublishedAttributes.entrySet()) {
             FomClass c = a.myFederation.myFom.myObjectClasses.get(e.getKey());
             if (c == null || !o.myClass.isA(c)) continue;
-            if (published == null) published = new LinkedHashSet<>(Set.of(o.myClass.member(PRIVILEGE)));
+            if (published == null) published = new LinkedHashSet<>(Set.of(deletePrivilege(a.myFederation)));
             published.addAll(e.getValue());
         }
         return published;
@@ -137,9 +111,9 @@ public class DtStubOwnership extends DtStubObject {
 
     /**
      * Takes the attributes from their owner: each goes to its first waiting acquirer, who is notified, or is left
-     * unowned.
+     * unowned. The update advisories follow the new owners.
      */
-    private static void release(ObjectInstance o, Set<Integer> attributes, byte[] tag) {
+    private static void release(Federation f, ObjectInstance o, Set<Integer> attributes, byte[] tag) {
         Map<Amb, Set<Integer>> gained = new LinkedHashMap<>();
         divesting(o).removeAll(attributes);
         for (int attr : attributes) {
@@ -152,18 +126,19 @@ public class DtStubOwnership extends DtStubObject {
             add(gained, to, attr);
         }
         postEach(o, gained, "attributeOwnershipAcquisitionNotification", tag);
+        advise(f);
     }
 
     // ---------------------------------------------------------------- divestiture
 
     public static void unconditionalAttributeOwnershipDivestiture(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
-            Set<Integer> attributes = definedFor(o, r.handleSet());
-            mustOwn(a, o, attributes);
-            release(o, attributes, r.bytes());
+            ObjectInstance o = knownInstance(a, r.handle());
+            Set<Integer> attributes = r.handleSet();
+            owned(a, o, attributes);
+            release(a.myFederation, o, attributes, r.bytes());
         }
     }
 
@@ -173,12 +148,12 @@ public class DtStubOwnership extends DtStubObject {
      */
     public static void negotiatedAttributeOwnershipDivestiture(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
-            Set<Integer> attributes = definedFor(o, r.handleSet());
+            ObjectInstance o = knownInstance(a, r.handle());
+            Set<Integer> attributes = r.handleSet();
             byte[] tag = r.bytes();
-            mustOwn(a, o, attributes);
+            owned(a, o, attributes);
             for (int attr : attributes) {
                 if (divesting(o).contains(attr)) throw new AttributeAlreadyBeingDivested(String.valueOf(attr));
             }
@@ -206,32 +181,32 @@ public class DtStubOwnership extends DtStubObject {
     /** Gives each attribute to the federate waiting for it. */
     public static void confirmDivestiture(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
-            Set<Integer> attributes = definedFor(o, r.handleSet());
-            mustOwn(a, o, attributes);
+            ObjectInstance o = knownInstance(a, r.handle());
+            Set<Integer> attributes = r.handleSet();
+            owned(a, o, attributes);
             for (int attr : attributes) {
                 if (!divesting(o).contains(attr)) throw new AttributeDivestitureWasNotRequested(String.valueOf(attr));
                 if (waiting(o, attr).isEmpty()) throw new NoAcquisitionPending(String.valueOf(attr));
             }
-            release(o, attributes, r.bytes());
+            release(a.myFederation, o, attributes, r.bytes());
         }
     }
 
     /** Replies with the attributes that some federate waited for, which go to it; keeps the others. */
     public static void attributeOwnershipDivestitureIfWanted(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
-            Set<Integer> attributes = definedFor(o, r.handleSet());
-            mustOwn(a, o, attributes);
+            ObjectInstance o = knownInstance(a, r.handle());
+            Set<Integer> attributes = r.handleSet();
+            owned(a, o, attributes);
             Set<Integer> wanted = new LinkedHashSet<>();
             for (int attr : attributes) {
                 if (!waiting(o, attr).isEmpty()) wanted.add(attr);
             }
-            release(o, wanted, r.bytes());
+            release(a.myFederation, o, wanted, r.bytes());
             reply(buf).handles(wanted);
         }
     }
@@ -239,11 +214,11 @@ public class DtStubOwnership extends DtStubObject {
     /** The federates waiting for the attributes are told they are unavailable, and wait no more. */
     public static void attributeOwnershipReleaseDenied(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
-            Set<Integer> attributes = definedFor(o, r.handleSet());
-            mustOwn(a, o, attributes);
+            ObjectInstance o = knownInstance(a, r.handle());
+            Set<Integer> attributes = r.handleSet();
+            owned(a, o, attributes);
             Map<Amb, Set<Integer>> denied = new LinkedHashMap<>();
             for (int attr : attributes) {
                 for (Amb b : waiting(o, attr).keySet()) add(denied, b, attr);
@@ -256,11 +231,11 @@ public class DtStubOwnership extends DtStubObject {
     /** Ends the divestiture; those that asked only if available are told the attributes are unavailable. */
     public static void cancelNegotiatedAttributeOwnershipDivestiture(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
-            Set<Integer> attributes = definedFor(o, r.handleSet());
-            mustOwn(a, o, attributes);
+            ObjectInstance o = knownInstance(a, r.handle());
+            Set<Integer> attributes = r.handleSet();
+            owned(a, o, attributes);
             for (int attr : attributes) {
                 if (!divesting(o).contains(attr)) throw new AttributeDivestitureWasNotRequested(String.valueOf(attr));
             }
@@ -285,10 +260,10 @@ public class DtStubOwnership extends DtStubObject {
      */
     public static void attributeOwnershipAcquisition(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
-            Set<Integer> attributes = definedFor(o, r.handleSet());
+            ObjectInstance o = knownInstance(a, r.handle());
+            Set<Integer> attributes = definedAttributes(o.myClass, r.handleSet());
             byte[] tag = r.bytes();
             mayAcquire(a, o, attributes);
             acquire(a, o, attributes, tag, false);
@@ -298,10 +273,10 @@ public class DtStubOwnership extends DtStubObject {
     /** Unowned attributes come at once; a divesting owner is asked to confirm; the others are unavailable. */
     public static void attributeOwnershipAcquisitionIfAvailable(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
-            Set<Integer> attributes = definedFor(o, r.handleSet());
+            ObjectInstance o = knownInstance(a, r.handle());
+            Set<Integer> attributes = definedAttributes(o.myClass, r.handleSet());
             byte[] tag = r.bytes();
             mayAcquire(a, o, attributes);
             for (int attr : attributes) {
@@ -332,14 +307,15 @@ public class DtStubOwnership extends DtStubObject {
         postEach(o, confirm, "requestDivestitureConfirmation", tag);
         postEach(o, release, "requestAttributeOwnershipRelease", tag);
         postEach(o, unavailable, "attributeOwnershipUnavailable", tag);
+        advise(a.myFederation);
     }
 
     public static void cancelAttributeOwnershipAcquisition(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
-            Set<Integer> attributes = definedFor(o, r.handleSet());
+            ObjectInstance o = knownInstance(a, r.handle());
+            Set<Integer> attributes = definedAttributes(o.myClass, r.handleSet());
             for (int attr : attributes) {
                 if (o.myOwners.get(attr) == a) throw new AttributeAlreadyOwned(String.valueOf(attr));
                 if (!waiting(o, attr).containsKey(a)) {
@@ -357,12 +333,12 @@ public class DtStubOwnership extends DtStubObject {
     /** One informAttributeOwnership per owner, and one attributeIsNotOwned for the unowned attributes. */
     public static void queryAttributeOwnership(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
+            ObjectInstance o = knownInstance(a, r.handle());
             Map<Amb, Set<Integer>> owners = new LinkedHashMap<>();
             Set<Integer> unowned = new LinkedHashSet<>();
-            for (int attr : definedFor(o, r.handleSet())) {
+            for (int attr : definedAttributes(o.myClass, r.handleSet())) {
                 Amb owner = o.myOwners.get(attr);
                 if (owner == null) unowned.add(attr);
                 else add(owners, owner, attr);
@@ -377,11 +353,11 @@ public class DtStubOwnership extends DtStubObject {
 
     public static void isAttributeOwnedByFederate(long buf) throws RTIexception {
         synchronized (LOCK) {
-            Amb a = joined(buf);
+            Amb a = joinedIdle(buf);
             Req r = req(buf);
-            ObjectInstance o = ownershipObject(a, r.handle());
+            ObjectInstance o = knownInstance(a, r.handle());
             int attr = r.handle();
-            definedFor(o, Set.of(attr));
+            definedAttributes(o.myClass, Set.of(attr));
             reply(buf).bool(o.myOwners.get(attr) == a);
         }
     }

@@ -95,6 +95,24 @@ public class DtStubCore {
         String myRequest;
         double myRequestTime;
 
+        // Declaration and object management: the passive part of the subscriptions above, the update
+        // rate each object class is subscribed with, directed interactions (object class to
+        // interaction classes), this federate's transportation (1 HLAreliable, 2 HLAbestEffort) and
+        // order (1 RECEIVE, 2 TIMESTAMP) changes, and the relevance advisories given.
+        final Map<Integer, Set<Integer>> myPassiveAttributes = new HashMap<>();
+        final Set<Integer> myPassiveInteractions = new HashSet<>();
+        final Map<Integer, String> mySubscribedRates = new HashMap<>();
+        final Map<Integer, Set<Integer>> myPublishedDirected = new HashMap<>();
+        final Map<Integer, Set<Integer>> mySubscribedDirected = new HashMap<>();
+        final Map<Integer, Set<Integer>> myUniversalDirected = new HashMap<>();
+        final Map<Integer, Integer> myInteractionTransportations = new HashMap<>();
+        final Map<Integer, Integer> myInteractionOrders = new HashMap<>();
+        /** Object class to attribute to the transportation or order its later registrations get. */
+        final Map<Integer, Map<Integer, Integer>> myDefaultTransportations = new HashMap<>();
+        final Map<Integer, Map<Integer, Integer>> myDefaultOrders = new HashMap<>();
+        final Set<Integer> myRegistrationsOn = new HashSet<>();
+        final Set<Integer> myInteractionsOn = new HashSet<>();
+
         Amb(long id) {
             myId = id;
         }
@@ -140,6 +158,16 @@ public class DtStubCore {
         final Map<Integer, Set<Integer>> myUpdateRegions = new HashMap<>();
         /** The federates that know this object (the registrant and those that discovered it). */
         final Set<Amb> myKnownBy = new HashSet<>();
+        /** The class each federate knows it as (the registrant: the registered class). */
+        final Map<Amb, FomClass> myKnownClass = new HashMap<>();
+        /** Transportation and order changed by requestAttributeTransportationTypeChange,
+         *  changeAttributeOrderType or a default (no entry: the FOM's). */
+        final Map<Integer, Integer> myTransportations = new HashMap<>();
+        final Map<Integer, Integer> myOrders = new HashMap<>();
+        /** Advisories given: the attributes each federate was told are in scope, and the federate
+         *  told to turn updates on for each attribute. */
+        final Map<Amb, Set<Integer>> myInScope = new HashMap<>();
+        final Map<Integer, Amb> myUpdatesOn = new HashMap<>();
 
         ObjectInstance(int handle, String name, FomClass objectClass, Amb registrant) {
             myHandle = handle;
@@ -177,6 +205,8 @@ public class DtStubCore {
         int myNextRetractionSerial = 1;
         final Map<Integer, ObjectInstance> myObjects = new LinkedHashMap<>();
         final Map<Integer, Region> myRegions = new HashMap<>();
+        /** Object instance names reserved and not yet registered, and the federate holding each. */
+        final Map<String, Amb> myReservedNames = new HashMap<>();
 
         Federation(String name, String timeImplementation) {
             myName = name;
@@ -651,24 +681,28 @@ public class DtStubCore {
      * every dimension both have. A null or empty subscriber set means no region restriction.
      */
     protected static boolean overlaps(Federation f, Set<Integer> sent, Set<Integer> subscribed) {
-        if (subscribed == null || subscribed.isEmpty()) return true;
-        if (sent == null) return false;
-        for (int s : sent) {
-            for (int r : subscribed) {
-                Region a = f.myRegions.get(s);
+        return subscribed == null || subscribed.isEmpty() || !overlapping(f, sent, subscribed).isEmpty();
+    }
+
+    /** The sent regions (null: none) that overlap some subscribed region; all of them if none is subscribed. */
+    protected static Set<Integer> overlapping(Federation f, Set<Integer> sent, Set<Integer> subscribed) {
+        Set<Integer> found = new LinkedHashSet<>();
+        for (int s : sent == null ? Set.<Integer>of() : sent) {
+            Region a = f.myRegions.get(s);
+            boolean any = subscribed == null || subscribed.isEmpty();
+            for (int r : any ? Set.<Integer>of() : subscribed) {
                 Region b = f.myRegions.get(r);
-                if (a != null && b != null && intersect(a, b)) return true;
+                any |= a != null && b != null && intersect(a, b);
             }
+            if (a != null && any) found.add(s);
         }
-        return false;
+        return found;
     }
 
     private static boolean intersect(Region a, Region b) {
         for (Map.Entry<Integer, long[]> e : a.myRanges.entrySet()) {
             long[] o = b.myRanges.get(e.getKey());
-            if (o != null && (e.getValue()[0] >= o[1] || o[0] >= e.getValue()[1])) {
-                if (!(e.getValue()[0] == o[0])) return false;
-            }
+            if (o != null && (e.getValue()[0] >= o[1] || o[0] >= e.getValue()[1])) return false;
         }
         return true;
     }

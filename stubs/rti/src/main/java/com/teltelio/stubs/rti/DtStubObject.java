@@ -9,6 +9,7 @@ import hla.rti1516_2025.exceptions.IllegalName;
 import hla.rti1516_2025.exceptions.InteractionClassNotDefined;
 import hla.rti1516_2025.exceptions.InteractionClassNotPublished;
 import hla.rti1516_2025.exceptions.InteractionParameterNotDefined;
+import hla.rti1516_2025.exceptions.InvalidLogicalTime;
 import hla.rti1516_2025.exceptions.InvalidTransportationTypeHandle;
 import hla.rti1516_2025.exceptions.InvalidUpdateRateDesignator;
 import hla.rti1516_2025.exceptions.NameSetWasEmpty;
@@ -712,10 +713,13 @@ public class DtStubObject extends DtStubSync {
 
     /**
      * Replies the message retraction return of a timed service. A time-stamp ordered message gets a
-     * new serial, which is returned; otherwise the return is not valid and 0 is returned.
+     * new serial, which is returned; otherwise the return is not valid and 0 is returned. A
+     * regulating sender's time below its logical time plus lookahead gives InvalidLogicalTime.
      */
-    static int timedReply(long buf, Amb from, double time, boolean tso) {
+    static int timedReply(long buf, Amb from, double time, boolean tso) throws InvalidLogicalTime {
+        if (from.myRegulating) DtStubTime.checkSendTime(from, time);
         int serial = tso ? from.myFederation.myNextRetractionSerial++ : 0;
+        if (tso) DtStubTime.sent(from, serial, time);
         reply(buf).bool(tso).mrh(serial, tso ? from.myHandle : 0);
         return serial;
     }
@@ -736,7 +740,10 @@ public class DtStubObject extends DtStubSync {
         if (!timeFirst) time(body, f, time);
         String name = timedCallback(f, base);
         if (held) to.myHeld.add(new Held(time, new Callback(name, body.toBytes()), serial, from));
-        else post(to, name, body);
+        else {
+            post(to, name, body);
+            if (serial > 0) DtStubTime.had(from, serial, to);
+        }
     }
 
     /** The LogicalTime-object forms are reached only before join: they throw what joined() throws. */

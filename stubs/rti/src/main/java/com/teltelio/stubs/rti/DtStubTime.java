@@ -74,11 +74,16 @@ public class DtStubTime extends DtStubDdm {
         }
     }
 
-    /** Records a time-stamp ordered message for retract; the receivers given already got it. */
-    static void sent(Amb sender, int serial, double time, Set<Amb> had) {
-        Sent s = new Sent(time);
-        s.myHad.addAll(had);
-        theSent.computeIfAbsent(sender, k -> new HashMap<>()).put(serial, s);
+    /** Records a time-stamp ordered message for retract. */
+    static void sent(Amb sender, int serial, double time) {
+        theSent.computeIfAbsent(sender, k -> new HashMap<>()).put(serial, new Sent(time));
+    }
+
+    /** Records that a receiver got a time-stamp ordered message, which retract then asks it to withdraw. */
+    static void had(Amb sender, int serial, Amb receiver) {
+        Map<Integer, Sent> sent = theSent.get(sender);
+        Sent s = sent == null ? null : sent.get(serial);
+        if (s != null) s.myHad.add(receiver);
     }
 
     // ---------------------------------------------------------------- grants
@@ -144,9 +149,7 @@ public class DtStubTime extends DtStubDdm {
         while (!a.myHeld.isEmpty() && a.myHeld.peek().myTime <= upTo) {
             Held h = a.myHeld.poll();
             a.myQueue.add(h.myCallback);
-            Map<Integer, Sent> sent = theSent.get(h.mySender);
-            Sent s = sent == null ? null : sent.get(h.mySerial);
-            if (s != null) s.myHad.add(a);
+            had(h.mySender, h.mySerial, a);
         }
         LOCK.notifyAll();
     }

@@ -15,7 +15,9 @@ import hla.rti1516_2025.exceptions.AttributeNotDefined;
 import hla.rti1516_2025.exceptions.AttributeNotOwned;
 import hla.rti1516_2025.exceptions.AttributeNotPublished;
 import hla.rti1516_2025.exceptions.FederateNotExecutionMember;
+import hla.rti1516_2025.exceptions.FederateOwnsAttributes;
 import hla.rti1516_2025.exceptions.NoAcquisitionPending;
+import hla.rti1516_2025.exceptions.OwnershipAcquisitionPending;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -60,7 +62,7 @@ class DtOwnershipTest {
     void resignAndDestroy() throws Exception {
         for (DtTestFederate f : new DtTestFederate[] {b, a}) {
             try {
-                f.rti.resignFederationExecution(ResignAction.NO_ACTION);
+                f.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
             } catch (FederateNotExecutionMember resignedInTheTest) {
                 // the test resigned it already
             }
@@ -145,6 +147,9 @@ class DtOwnershipTest {
         assertThrows(AttributeNotPublished.class,
             () -> b.rti.attributeOwnershipAcquisition(myObject, set(myPrivilege, mySpeed), TAG));
         b.rti.attributeOwnershipAcquisition(myObject, set(myPosition), TAG);
+        // Resigning is refused while it would leave an acquisition pending or attributes owned.
+        assertThrows(OwnershipAcquisitionPending.class, () -> b.rti.resignFederationExecution(ResignAction.DELETE_OBJECTS));
+        assertThrows(FederateOwnsAttributes.class, () -> a.rti.resignFederationExecution(ResignAction.NO_ACTION));
         b.rti.cancelAttributeOwnershipAcquisition(myObject, set(myPosition));
         assertEquals(set(myPosition), b.await("confirmAttributeOwnershipAcquisitionCancellation")[2]);
         assertThrows(AttributeAcquisitionWasNotRequested.class,

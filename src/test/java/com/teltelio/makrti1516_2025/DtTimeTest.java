@@ -64,7 +64,7 @@ class DtTimeTest {
     void end() throws Exception {
         for (DtTestFederate f : new DtTestFederate[] {b, a}) {
             try {
-                f.rti.resignFederationExecution(ResignAction.NO_ACTION);
+                f.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
             } catch (FederateNotExecutionMember e) {
                 // resigned by the test
             }

@@ -10,6 +10,7 @@ import hla.rti1516_2025.exceptions.AttributeNotPublished;
 import hla.rti1516_2025.exceptions.FederateOwnsAttributes;
 import hla.rti1516_2025.exceptions.NoAcquisitionPending;
 import hla.rti1516_2025.exceptions.ObjectClassNotPublished;
+import hla.rti1516_2025.exceptions.OwnershipAcquisitionPending;
 import hla.rti1516_2025.exceptions.RTIexception;
 
 import java.util.LinkedHashMap;
@@ -29,6 +30,21 @@ public class DtStubOwnership extends DtStubObject {
     private static final Map<ObjectInstance, Map<Integer, Map<Amb, Boolean>>> theAcquiring = new WeakHashMap<>();
 
     static {
+        // Checked before any other resign work: an action that neither divests nor deletes what the federate
+        // owns, or one that leaves its acquisitions pending, refuses the resign.
+        theResignHooks.add(0, (a, action) -> {
+            boolean divest = action == 0 || action == 3 || action == 4;
+            boolean delete = action == 1 || action == 3 || action == 4;
+            for (ObjectInstance o : a.myFederation.myObjects.values()) {
+                boolean deleted = delete && o.myOwners.get(deletePrivilege(a.myFederation)) == a;
+                if (!divest && !deleted && !ownedBy(o, a).isEmpty()) {
+                    throw new FederateOwnsAttributes("owns attributes of object " + o.myHandle);
+                }
+                if (action != 2 && action != 4 && waitingFor(o).values().stream().anyMatch(w -> w.containsKey(a))) {
+                    throw new OwnershipAcquisitionPending("acquiring attributes of object " + o.myHandle);
+                }
+            }
+        });
         // A divest action hands what the federate owns to those waiting for it; otherwise it is left unowned.
         theResignHooks.add((a, action) -> {
             boolean divest = action == 0 || action == 3 || action == 4;

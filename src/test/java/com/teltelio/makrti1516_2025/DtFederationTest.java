@@ -137,6 +137,16 @@ class DtFederationTest {
             while (immediate.all("reportFederationExecutions").isEmpty() && System.currentTimeMillis() < end) immediate.calls.wait(50);
         }
         assertFalse(immediate.all("reportFederationExecutions").isEmpty());
+        for (int i = 0; i < 20; i++) { // after a reconnect only the new delivery thread delivers
+            immediate.rti.disconnect();
+            immediate.rti.connect(immediate.recorder, CallbackModel.HLA_IMMEDIATE);
+            immediate.threads.clear();
+            int n = immediate.all("reportFederationExecutions").size() + 2;
+            immediate.rti.listFederationExecutions();
+            immediate.rti.listFederationExecutions();
+            for (int w = 0; w < 500 && immediate.all("reportFederationExecutions").size() < n; w++) Thread.sleep(1);
+            assertEquals(1, immediate.threads.size(), "callbacks delivered by " + immediate.threads);
+        }
         evoked.rti.disconnect();
         immediate.rti.disconnect();
     }

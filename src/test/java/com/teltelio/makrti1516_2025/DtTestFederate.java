@@ -8,6 +8,8 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A federate for the tests: an RTIambassador from DtRtiFactory, connected with a
@@ -18,13 +20,17 @@ class DtTestFederate {
 
     final RTIambassador rti;
     final List<Object[]> calls = new ArrayList<>();
+    final FederateAmbassador recorder;
+    /** The threads that have delivered callbacks. */
+    final Set<Thread> threads = ConcurrentHashMap.newKeySet();
 
     DtTestFederate(CallbackModel model) throws Exception {
         rti = new DtRtiFactory().getRtiAmbassador();
-        FederateAmbassador recorder = (FederateAmbassador) Proxy.newProxyInstance(
+        recorder = (FederateAmbassador) Proxy.newProxyInstance(
             getClass().getClassLoader(), new Class<?>[] {FederateAmbassador.class},
             (proxy, method, args) -> {
                 if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
+                threads.add(Thread.currentThread());
                 Object[] call = new Object[(args == null ? 0 : args.length) + 1];
                 call[0] = method.getName();
                 if (args != null) System.arraycopy(args, 0, call, 1, args.length);

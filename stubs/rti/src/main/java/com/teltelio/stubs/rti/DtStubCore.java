@@ -635,7 +635,7 @@ public class DtStubCore {
             while (true) {
                 Callback c;
                 synchronized (LOCK) {
-                    while ((c = take(a)) == null) {
+                    while ((c = a.myDeliveryThread == Thread.currentThread() ? take(a) : null) == null) {
                         if (!a.myConnected || a.myDeliveryThread != Thread.currentThread()) return;
                         try {
                             LOCK.wait();

@@ -144,6 +144,7 @@ class DtObjectTest {
         assertEquals(Set.of(volume), ((ParameterHandleValueMap) receive[2]).keySet());
         assertArrayEquals(TAG, (byte[]) receive[3]);
         assertEquals(fedA, receive[5]);
+        assertNull(receive[6]); // no sent regions conveyed, as in reflect
 
         b.calls.clear();
         a.rti.sendInteraction(longHorn, parameters(volume), TAG, new DtHLAfloat64Time(1));

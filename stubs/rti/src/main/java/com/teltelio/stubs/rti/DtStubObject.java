@@ -178,10 +178,10 @@ public class DtStubObject extends DtStubSync {
 
     /**
      * Writes the sent-region field of a reflect or receive: the sent regions that reached the receiver
-     * while its ConveyRegionDesignatorSetsSwitch is on; else absent (optRHS), or empty (receiveInteraction1's RHS).
+     * while its ConveyRegionDesignatorSetsSwitch is on; else absent (optRHS), or count -1 (receiveInteraction1's RHS): null.
      */
     static Msg sentRegions(Msg m, Amb to, Set<Integer> sent, boolean optional) {
-        if (sent == null || !to.switchOn("ConveyRegionDesignatorSetsSwitch")) return optional ? m.bool(false) : m.i32(0);
+        if (sent == null || !to.switchOn("ConveyRegionDesignatorSetsSwitch")) return optional ? m.bool(false) : m.i32(-1);
         return (optional ? m.bool(true) : m).handles(sent);
     }
 

@@ -113,6 +113,8 @@ class DtObjectTest {
         b.rti.subscribeObjectClassAttributes(vehicle, set(position));
         assertArrayEquals(new Object[] {"discoverObjectInstance", o, vehicle, a.rti.getObjectInstanceName(o), fedA},
             b.await("discoverObjectInstance"));
+        b.rti.subscribeObjectClassAttributes(car, set(speed));
+        assertEquals(vehicle, b.rti.getKnownObjectClassHandle(o)); // still the class it was discovered as
 
         a.rti.updateAttributeValues(o, values(position, speed), TAG);
         Object[] reflect = b.await("reflectAttributeValues");

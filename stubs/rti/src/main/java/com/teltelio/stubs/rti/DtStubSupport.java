@@ -138,25 +138,11 @@ public class DtStubSupport extends DtStubFederation {
         }
     }
 
-    /**
-     * The class the federate knows the object as: the registered class for its registrant, else
-     * the nearest class up from it that the federate subscribes to (its discovered class).
-     */
+    /** The class the federate knows the object as: the class it registered or discovered it as. */
     public static void getKnownObjectClassHandle(long buf) throws RTIexception {
         synchronized (LOCK) {
             Amb a = joined(buf);
-            ObjectInstance o = knownObject(a, req(buf).handle());
-            FomClass known = o.myClass;
-            if (o.myRegistrant != a) {
-                for (FomClass c = o.myClass; c != null; c = c.myParent) {
-                    Set<Integer> subscribed = a.mySubscribedAttributes.get(c.myHandle);
-                    if (subscribed != null && !subscribed.isEmpty()) {
-                        known = c;
-                        break;
-                    }
-                }
-            }
-            reply(buf).handle(known.myHandle);
+            reply(buf).handle(knownObject(a, req(buf).handle()).myKnownClass.get(a).myHandle);
         }
     }
 

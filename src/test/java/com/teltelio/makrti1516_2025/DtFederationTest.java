@@ -86,8 +86,14 @@ class DtFederationTest {
     void namesAndHandlesRoundTrip() throws Exception {
         DtTestFederate a = new DtTestFederate(CallbackModel.HLA_EVOKED);
         a.rti.createFederationExecution("FmNames", DtTestFederate.FOM);
-        FederateHandle me = a.rti.joinFederationExecution("a", "tester", "FmNames");
+        Path scaffold = Files.writeString(Files.createTempFile("scaffold", ".xml"), "<objectModel><interactions><interactionClass>"
+            + "<name>HLAinteractionRoot</name><interactionClass><name>Horn</name></interactionClass></interactionClass>"
+            + "</interactions></objectModel>"); // a module that names Horn only as the scaffold of its subclasses
+        FederateHandle me = a.rti.joinFederationExecution("a", "tester", "FmNames", new String[] {scaffold.toString()});
         RTIambassador rti = a.rti;
+        InteractionClassHandle horn = rti.getInteractionClassHandle("Horn");
+        assertEquals(Set.of(rti.getDimensionHandle("X")), rti.getAvailableDimensionsForInteractionClass(horn));
+        Files.delete(scaffold);
         ObjectClassHandle car = rti.getObjectClassHandle("HLAobjectRoot.Vehicle.Car");
         assertEquals(car, rti.getObjectClassHandle("Vehicle.Car"));
         assertEquals("HLAobjectRoot.Vehicle.Car", rti.getObjectClassName(car));

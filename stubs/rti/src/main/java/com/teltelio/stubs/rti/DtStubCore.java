@@ -375,7 +375,7 @@ public class DtStubCore {
                 c = new FomClass(myNextClass++, name, parent);
                 classes.put(c.myHandle, c);
             }
-            if (memberTag.equals("parameter")) {
+            if (memberTag.equals("parameter") && text(e, "transportation") != null) { // not a scaffolding class
                 c.myTransportation.put(0, text(e, "transportation"));
                 c.myOrder.put(0, text(e, "order"));
                 c.myDimensions.put(0, dimensions(e));

@@ -115,8 +115,9 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
    }
 
    /**
-    * Here the boundary comes only from the given elements through addElement. With no elements it
-    * stays at the count's boundary.
+    * Here the boundary comes from the given elements through addElement and, as in the one-argument
+    * constructor, from the factory's element at index 0, so an array with no elements still aligns
+    * as its elements will.
     */
    public DtHLAvariableArray(DataElementFactory<T> dataElementFactory, T[] elements)
    {
@@ -135,6 +136,8 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
 
       myFactory = dataElementFactory;
       myHasAFactory = true;
+      if (myFactory != null)
+         myOctetBoundary = Math.max(myOctetBoundary, myFactory.createElement(0).getOctetBoundary());
    }
 
    @Override

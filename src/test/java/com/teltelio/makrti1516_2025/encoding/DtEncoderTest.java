@@ -94,6 +94,13 @@ class DtEncoderTest {
             f.createHLAvariableArray(strings)));
         assertEquals("00000001" + "00000000" + "3ff0000000000000", roundTrip(f.createHLAvariableArray(i -> f.createHLAfloat64BE(), f.createHLAfloat64BE(1.0)),
             f.createHLAvariableArray(i -> f.createHLAfloat64BE())));
+        // A template array with no values takes its boundary, 8 here, from the factory's element.
+        HLAfixedRecord sampled = f.createHLAfixedRecord(), template = f.createHLAfixedRecord();
+        sampled.add(f.createHLAoctet((byte) 1));
+        sampled.add(f.createHLAvariableArray(i -> f.createHLAinteger64BE(), f.createHLAinteger64BE(9)));
+        template.add(f.createHLAoctet());
+        template.add(f.createHLAvariableArray(i -> f.createHLAinteger64BE()));
+        assertEquals("01" + "00000000000000" + "00000001" + "00000000" + "0000000000000009", roundTrip(sampled, template));
     }
 
     /** A record of an octet, an int32 and a float64. */

@@ -131,6 +131,22 @@ class DtDdmTest {
     }
 
     @Test
+    void updateWithoutRegionsInTheDefaultRegionReflectedAtARegionSubscriber() throws Exception {
+        ObjectClassHandle vehicle = a.rti.getObjectClassHandle("Vehicle");
+        AttributeHandle position = a.rti.getAttributeHandle(vehicle, "Position");
+        AttributeSetRegionSetPairList subscribed = pairs(b, position, region(b, 15, 30));
+        a.rti.publishObjectClassAttributes(vehicle, subscribed.get(0).ahset);
+        ObjectInstanceHandle o = a.rti.registerObjectInstance(vehicle);
+        b.rti.subscribeObjectClassAttributesWithRegions(vehicle, subscribed);
+        b.await("discoverObjectInstance");
+
+        AttributeHandleValueMap values = a.rti.getAttributeHandleValueMapFactory().create(1);
+        values.put(position, new byte[] {1});
+        a.rti.updateAttributeValues(o, values, TAG);
+        assertEquals(o, b.await("reflectAttributeValues")[1]);
+    }
+
+    @Test
     void interactionWithRegionsReceivedWithItsSentRegions() throws Exception {
         InteractionClassHandle horn = a.rti.getInteractionClassHandle("Horn");
         RegionHandle near = region(a, 0, 50);

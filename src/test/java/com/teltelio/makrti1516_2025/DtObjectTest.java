@@ -110,11 +110,13 @@ class DtObjectTest {
     void laterSubscriberDiscoversAsItsClassAndReflectsItsAttributes() throws Exception {
         a.rti.publishObjectClassAttributes(car, set(position, speed));
         ObjectInstanceHandle o = a.rti.registerObjectInstance(car);
-        b.rti.subscribeObjectClassAttributes(vehicle, set(position));
+        b.rti.subscribeObjectClassAttributes(vehicle, set(position), "Fast");
         assertArrayEquals(new Object[] {"discoverObjectInstance", o, vehicle, a.rti.getObjectInstanceName(o), fedA},
             b.await("discoverObjectInstance"));
         b.rti.subscribeObjectClassAttributes(car, set(speed));
         assertEquals(vehicle, b.rti.getKnownObjectClassHandle(o)); // still the class it was discovered as
+        assertEquals(50.0, b.rti.getUpdateRateValueForAttribute(o, position)); // the rate of that subscription
+        assertEquals(0.0, a.rti.getUpdateRateValueForAttribute(o, position)); // a, its registrant, subscribes with no rate
 
         a.rti.updateAttributeValues(o, values(position, speed), TAG);
         Object[] reflect = b.await("reflectAttributeValues");

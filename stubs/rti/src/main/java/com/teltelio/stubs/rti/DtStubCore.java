@@ -678,10 +678,11 @@ public class DtStubCore {
 
     /**
      * Whether two sets of regions overlap: some region of each whose committed ranges intersect on
-     * every dimension both have. A null or empty subscriber set means no region restriction.
+     * every dimension both have. A null or empty set on either side is the default region, which
+     * overlaps every region.
      */
     protected static boolean overlaps(Federation f, Set<Integer> sent, Set<Integer> subscribed) {
-        return subscribed == null || subscribed.isEmpty() || !overlapping(f, sent, subscribed).isEmpty();
+        return sent == null || sent.isEmpty() || subscribed == null || subscribed.isEmpty() || !overlapping(f, sent, subscribed).isEmpty();
     }
 
     /** The sent regions (null: none) that overlap some subscribed region; all of them if none is subscribed. */

@@ -161,7 +161,8 @@ public class DtStubObject extends DtStubSync {
     /**
      * Whether a message sent with these regions (null: none) reaches a subscriber at its subscribed
      * class k: an attribute against the regions it subscribes that attribute with, an interaction
-     * (attribute null) against those it subscribes the class with. No subscribed regions: no restriction.
+     * (attribute null) against those it subscribes the class with. No regions on either side: the
+     * default region, which overlaps every region.
      */
     static boolean reaches(Federation f, Amb to, FomClass k, Integer attribute, Set<Integer> sent) {
         Set<Integer> subscribed = attribute == null ? to.mySubscribedInteractionRegions.get(k.myHandle)

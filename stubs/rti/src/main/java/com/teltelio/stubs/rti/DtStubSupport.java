@@ -204,7 +204,7 @@ public class DtStubSupport extends DtStubFederation {
         }
     }
 
-    /** No subscription here names an update rate, so every known attribute has none: 0. */
+    /** The value of the update rate with which the federate subscribed the object's known class; 0 where it names none. */
     public static void getUpdateRateValueForAttribute(long buf) throws RTIexception {
         synchronized (LOCK) {
             Amb a = joined(buf);
@@ -212,7 +212,8 @@ public class DtStubSupport extends DtStubFederation {
             ObjectInstance o = knownObject(a, r.handle());
             int h = r.handle();
             if (o.myClass.memberName(h) == null) throw new AttributeNotDefined(String.valueOf(h));
-            reply(buf).f64(0.0);
+            String rate = a.mySubscribedRates.get(o.myKnownClass.get(a).myHandle);
+            reply(buf).f64(rate == null ? 0.0 : a.myFederation.myFom.myUpdateRates.get(rate));
         }
     }
 

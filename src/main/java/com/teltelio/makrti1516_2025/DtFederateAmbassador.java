@@ -837,7 +837,7 @@ public class DtFederateAmbassador {
 		byte[] b = myFactory.readTag();
 		TransportationTypeHandle tth = myFactory.readTransportationTypeHandle();
 		FederateHandle fh = myFactory.readFederateHandle();
-		RegionHandleSet rhs = myFactory.readRegionHandleSet();
+		RegionHandleSet rhs = myFactory.readOptionalRegionHandleSet();
 
 		myFedAmb.receiveInteraction(ich, phvm, b, tth, fh, rhs);
 

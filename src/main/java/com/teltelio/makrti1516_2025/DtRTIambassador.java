@@ -415,23 +415,15 @@ public class DtRTIambassador implements RTIambassador
 		       CouldNotOpenMIM,DesignatorIsHLAstandardMIM,
 		       FederationExecutionAlreadyExists,Unauthorized,NotConnected,RTIinternalError
 	 {
-		// The three MIM failures reach the caller as RTIinternalError with a fixed message, not as
-		// their own types. The other declared exceptions are not caught here.
-		try
-		 {
-			// Only the name is stored; the time encoding flags still follow join and resign.
-			myTimeImplementationName = logicalTimeImplementationName;
-			DtPureEncoder encoder = getEncoder();
-			encoder.writeString(federationExecutionName);
-			encoder.writeStringArray(fomModules);
-			encoder.writeString(mimModule);
-			// The time implementation name comes last, after the MIM designator.
-			encoder.writeString(logicalTimeImplementationName);
-			myRtiAmb.createFederationExecution6(encoder.getMsgBufNativePtr());
-		 }
-		catch( ErrorReadingMIM e ) { throw new RTIinternalError("Error reading MIM."); }
-		catch( CouldNotOpenMIM e ) { throw new RTIinternalError("Could not open MIM."); }
-		catch( DesignatorIsHLAstandardMIM e ) { throw new RTIinternalError("Designator Is Hla standard MIM."); }
+		// Only the name is stored; the time encoding flags still follow join and resign.
+		myTimeImplementationName = logicalTimeImplementationName;
+		DtPureEncoder encoder = getEncoder();
+		encoder.writeString(federationExecutionName);
+		encoder.writeStringArray(fomModules);
+		encoder.writeString(mimModule);
+		// The time implementation name comes last, after the MIM designator.
+		encoder.writeString(logicalTimeImplementationName);
+		myRtiAmb.createFederationExecution6(encoder.getMsgBufNativePtr());
 	 }
 
 	@Override

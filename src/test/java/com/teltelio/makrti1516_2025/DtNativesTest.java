@@ -45,4 +45,13 @@ class DtNativesTest {
         assertEquals(227, natives);
         assertEquals(List.of(), unlinked);
     }
+
+    @Test
+    void disposeReleasesTheNativeSideOnce() {
+        new DtRtiFactory();
+        DtJniRTIambassador jni = new DtJniRTIambassador();
+        jni.dispose();
+        // A second dispose, like the collector's finalize after a dispose, releases nothing more.
+        assertDoesNotThrow(jni::dispose);
+    }
 }

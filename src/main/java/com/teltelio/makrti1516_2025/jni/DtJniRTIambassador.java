@@ -29,12 +29,13 @@ public class DtJniRTIambassador {
    * Runs during construction, after the static block has loaded the library, so getNativePtr is
    * already linked here. Every native method below takes the handle as an explicit last argument
    * and reads no field, so the value passed is the only link to a native object. Callers are
-   * expected to pass this instance's myNativePtr. The field is public and not final, and
+   * expected to pass this instance's myNativePtr. The field is public and not final, and the first
    * finalize() releases whatever value it holds at the moment it runs.
    */
   public long myNativePtr = getNativePtr();
   
   
+  /** True until finalize() has released the native side, so it is released once. */
   boolean myOwnership = true;
   
   
@@ -71,17 +72,22 @@ public class DtJniRTIambassador {
   /**
    * Invoked by the garbage collector, possibly on a finalizer thread rather than the thread that
    * made the RTI calls. It forwards the current myNativePtr to the native overload, which does the
-   * release.
+   * release, unless dispose() has already released it.
    */
   @Override
   protected void finalize()
   {
-    finalize(myNativePtr);
+    if (myOwnership)
+    {
+      myOwnership = false;
+      finalize(myNativePtr);
+    }
   }
   /**
    * Releases the native side early, through the same finalize() path the collector uses.
    * myNativePtr keeps its old value afterwards, so no native method of this instance may be called
-   * with it once dispose has returned.
+   * with it once dispose has returned. A second dispose, or the collector's finalize, releases
+   * nothing more.
    */
   public void dispose()
   {

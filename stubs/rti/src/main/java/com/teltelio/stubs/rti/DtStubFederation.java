@@ -68,10 +68,12 @@ public class DtStubFederation extends DtStubCore {
         }
     }
 
+    /** Forgets the ambassador; one already released is refused, where a native library would free it twice. */
     public static void finalize(long ambId) {
         synchronized (LOCK) {
             Amb a = theAmbs.remove(ambId);
-            if (a != null) theBufferAmbs.values().removeIf(b -> b == a);
+            if (a == null) throw new IllegalStateException("ambassador " + ambId + " already released");
+            theBufferAmbs.values().removeIf(b -> b == a);
         }
     }
 

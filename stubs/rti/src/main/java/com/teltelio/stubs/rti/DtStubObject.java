@@ -178,12 +178,12 @@ public class DtStubObject extends DtStubSync {
     }
 
     /**
-     * Writes the sent-region field of a reflect or receive: the sent regions that reached the receiver
-     * while its ConveyRegionDesignatorSetsSwitch is on; else absent (optRHS), or count -1 (receiveInteraction1's RHS): null.
+     * Writes the optional sent-region field of a reflect or receive: the sent regions that reached the
+     * receiver while its ConveyRegionDesignatorSetsSwitch is on; else absent, which the reader gives as null.
      */
-    static Msg sentRegions(Msg m, Amb to, Set<Integer> sent, boolean optional) {
-        if (sent == null || !to.switchOn("ConveyRegionDesignatorSetsSwitch")) return optional ? m.bool(false) : m.i32(-1);
-        return (optional ? m.bool(true) : m).handles(sent);
+    static Msg sentRegions(Msg m, Amb to, Set<Integer> sent) {
+        if (sent == null || !to.switchOn("ConveyRegionDesignatorSetsSwitch")) return m.bool(false);
+        return m.bool(true).handles(sent);
     }
 
     // ---------------------------------------------------------------- publish and subscribe
@@ -703,7 +703,7 @@ public class DtStubObject extends DtStubSync {
             for (Map.Entry<Integer, Map<Integer, byte[]>> g : groups.entrySet()) {
                 Msg m = new Msg().handle(o.myHandle).handleValues(g.getValue()).bytes(tag).tt(g.getKey() / 4)
                     .handle(from.myHandle);
-                sentRegions(m, to, sent.get(g.getKey()), true);
+                sentRegions(m, to, sent.get(g.getKey()));
                 if (time == null) post(to, "reflectAttributeValues1", m);
                 else deliverTimed(from, to, time, "reflectAttributeValues", m, g.getKey() % 4 == TIMESTAMP ? serial : 0);
             }
@@ -828,7 +828,7 @@ public class DtStubObject extends DtStubSync {
             FomClass k = subscribedInteraction(to, c);
             if (to == from || k == null || !reaches(f, to, k, null, regions)) continue;
             Msg m = new Msg().handle(k.myHandle).handleValues(received(k, parameters)).bytes(tag).tt(tt).handle(from.myHandle);
-            sentRegions(m, to, reached(f, to, k, null, regions), time != null);
+            sentRegions(m, to, reached(f, to, k, null, regions));
             if (time == null) post(to, "receiveInteraction1", m);
             else deliverTimed(from, to, time, "receiveInteraction", m, serial);
         }

@@ -40,16 +40,16 @@ public class DtHLAboolean implements HLAboolean {
         return this;
     }
 
-    public HLAboolean decode(ByteWrapper buffer) {
+    public HLAboolean decode(ByteWrapper buffer) throws DecoderException {
         try {
             myNetRep.decode(buffer);
-            // Any network value other than 0 or 1 throws IllegalStateException here. At that point
-            // myNetRep already holds the bad value, while myValue keeps the previous one.
+            // Any network value other than 0 or 1 throws IllegalStateException here.
             myValue = this.getValue_();
             return this;
-        } catch (DecoderException e) {
-            // Failures are rethrown unchecked, so this overload declares no DecoderException.
-            throw new IllegalArgumentException("Error Decoding HLAboolean");
+        } catch (IllegalStateException e) {
+            // myNetRep now holds the bad value; it goes back to the value myValue kept.
+            setValue(myValue);
+            throw new DecoderException("Error Decoding HLAboolean", e);
         }
     }
 

@@ -58,7 +58,7 @@ public class DtHLAextendableVariantRecord<T extends DataElement> implements HLAe
         // the discriminant alone when none is stored.
         if (element == null) {
             // Something is seriously wrong
-            throw new IllegalStateException("Variant missing for Discriminant " + myDiscriminant);
+            throw new DecoderException("Variant missing for Discriminant " + myDiscriminant);
         }
         element.decode(buffer);
         return this;

@@ -151,8 +151,7 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T> 
 
 	public T get(int index) {
 		if ((index < 0) || (index >= mySize)) {
-			// An empty array has no first element, so this throws NoSuchElementException.
-			return myElements.firstElement(); // Out-of-range indexes fall back to the first element
+			throw new ArrayIndexOutOfBoundsException(index);
 		}
 		return myElements.get(index);
 	}

@@ -181,12 +181,11 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
       if (myHasAFactory)
          resize(myNumElements.getValue());
 
-      // Without a factory the array cannot grow, so only existing elements are filled. On a count
-      // mismatch the method returns after reading the count, with no exception.
+      // Without a factory the array cannot grow, so only existing elements are filled. A count
+      // that differs from them fails after reading the count.
       if (myNumElements.getValue() != myValue.size())
       {
-         System.out.println("DtHLAvariableArray:: decoding error added " + myValue.size() + " expected " + myNumElements.getValue());
-         return this;
+         throw new DecoderException("DtHLAvariableArray:: decoding error added " + myValue.size() + " expected " + myNumElements.getValue());
       }
 
       // Elements are decoded in place and keep the types they were created or added with.

@@ -74,9 +74,8 @@ public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantReco
          element.decode(wrapper);
          return this;
       }
-      // A decoded discriminant with no registered variant gives an IllegalStateException, not a
-      // DecoderException.
-      throw new IllegalStateException("Variant missing for Discriminant " + myDiscriminant);
+      // A decoded discriminant with no registered variant cannot be decoded further.
+      throw new DecoderException("Variant missing for Discriminant " + myDiscriminant);
    }
 
    @Override

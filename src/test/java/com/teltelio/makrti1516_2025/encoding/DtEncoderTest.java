@@ -19,6 +19,7 @@ import hla.rti1516_2025.encoding.HLAASCIIstring;
 import hla.rti1516_2025.encoding.HLAextendableVariantRecord;
 import hla.rti1516_2025.encoding.HLAfixedRecord;
 import hla.rti1516_2025.encoding.HLAinteger32BE;
+import hla.rti1516_2025.encoding.HLAoctet;
 import hla.rti1516_2025.encoding.HLAvariantRecord;
 
 import java.util.Arrays;
@@ -156,8 +157,14 @@ class DtEncoderTest {
         // Inside a record each handle moves the position on, so the next field follows it.
         HLAfixedRecord r = f.createHLAfixedRecord();
         r.add(f.createHLAattributeHandle(rti, rti.getAttributeHandleFactory().decode(seven, 0)));
+        r.add(f.createHLAparameterHandle(rti, rti.getParameterHandleFactory().decode(seven, 0)));
+        r.add(f.createHLAregionHandle(rti, rti.getRegionHandleFactory().decode(seven, 0)));
+        r.add(f.createHLAobjectClassHandle(rti, rti.getObjectClassHandleFactory().decode(seven, 0)));
+        r.add(f.createHLAinteractionClassHandle(rti, rti.getInteractionClassHandleFactory().decode(seven, 0)));
+        r.add(f.createHLAobjectInstanceHandle(rti, rti.getObjectInstanceHandleFactory().decode(seven, 0)));
+        r.add(f.createHLAmessageRetractionHandle(rti, rti.getMessageRetractionHandleFactory().decode(retraction, 0)));
         r.add(f.createHLAinteger32BE(5));
-        assertEquals("0000000700000005", HexFormat.of().formatHex(r.toByteArray()));
+        assertEquals("00000007".repeat(6) + "0000000300000007" + "00000005", HexFormat.of().formatHex(r.toByteArray()));
     }
 
     @Test
@@ -165,14 +172,17 @@ class DtEncoderTest {
         // A variable array's count beyond the bytes left, or negative; a boolean other than 0 or 1.
         assertThrows(DecoderException.class, () -> f.createHLAvariableArray(i -> f.createHLAoctet()).decode(new byte[] {0, 0, 0, 3, 1, 2}));
         assertThrows(DecoderException.class, () -> f.createHLAopaqueData().decode(new byte[] {-1, -1, -1, -1}));
-        assertThrows(IllegalStateException.class, () -> f.createHLAboolean().decode(new byte[] {0, 0, 0, 2}));
+        assertThrows(DecoderException.class, () -> f.createHLAboolean().decode(new byte[] {0, 0, 0, 2}));
+        // An array without a factory holds as many elements as it decodes, or fails.
+        DtHLAvariableArray<HLAoctet> two = new DtHLAvariableArray<>(f.createHLAoctet(), f.createHLAoctet());
+        assertThrows(DecoderException.class, () -> two.decode(new byte[] {0, 0, 0, 1, 5}));
         // A discriminant with no alternative.
         HLAvariantRecord<HLAinteger32BE> v = f.createHLAvariantRecord(f.createHLAinteger32BE());
         v.setVariant(f.createHLAinteger32BE(1), f.createHLAoctet());
-        assertThrows(IllegalStateException.class, () -> v.decode(new byte[] {0, 0, 0, 9, 0}));
+        assertThrows(DecoderException.class, () -> v.decode(new byte[] {0, 0, 0, 9, 0}));
         HLAextendableVariantRecord<HLAinteger32BE> e = f.createHLAextendableVariantRecord(f.createHLAinteger32BE());
         e.setVariant(f.createHLAinteger32BE(1), f.createHLAoctet());
-        assertThrows(IllegalStateException.class, () -> e.decode(new byte[] {0, 0, 0, 9, 0}));
+        assertThrows(DecoderException.class, () -> e.decode(new byte[] {0, 0, 0, 9, 0}));
     }
 
     /** A handle factory's decode. */

@@ -96,7 +96,7 @@ public class DtJniRTIambassador {
   
   // Native pointer to the contents of a ByteBuffer
   public native long getMessageBufNativePtr( java.nio.ByteBuffer bb,
-    long nbrBytes);
+    long rtiAmbNativePtr);
   
   /**
    * This is the one RTI-side call with no handle parameter, because it is the call that supplies
@@ -417,10 +417,10 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.RTIinternalError;
   
   /**
-   * p1 is the only Java-supplied argument, and LogicalTimeAlreadyPassed, InvalidLogicalTime and
-   * FederateUnableToUseTime all concern it. A null p1 reaches native code as is.
+   * The time is the only Java-supplied argument, and LogicalTimeAlreadyPassed, InvalidLogicalTime
+   * and FederateUnableToUseTime all concern it. A null time reaches native code as is.
    */
-  public native void requestFederationSave2(LogicalTime p1,
+  public native void requestFederationSave2(LogicalTime time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -956,9 +956,9 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.RTIinternalError;
   
   /**
-   * The only update variant with a time argument from Java. InvalidLogicalTime concerns p1.
+   * The only update variant with a time argument from Java. InvalidLogicalTime concerns that time.
    */
-  public native void updateAttributeValues2(LogicalTime p1,
+  public native void updateAttributeValues2(LogicalTime time,
     long nativePtr)
     throws InvalidLogicalTime,
       hla.rti1516_2025.exceptions.AttributeNotOwned,
@@ -1015,9 +1015,9 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.RTIinternalError;
   
   /**
-   * The only send variant that takes p1 from Java. InvalidLogicalTime concerns that time.
+   * The only send variant that takes a time from Java. InvalidLogicalTime concerns that time.
    */
-  public native void sendInteraction2(LogicalTime p1,
+  public native void sendInteraction2(LogicalTime time,
     long nativePtr)
     throws InvalidLogicalTime,
       hla.rti1516_2025.exceptions.InteractionClassNotPublished,
@@ -1073,9 +1073,9 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.RTIinternalError;
   
   /**
-   * Time-bearing directed send; p1 is checked through InvalidLogicalTime.
+   * Time-bearing directed send; the time is checked through InvalidLogicalTime.
    */
-  public native void sendDirectedInteraction2(LogicalTime p1,
+  public native void sendDirectedInteraction2(LogicalTime time,
     long nativePtr)
     throws InvalidLogicalTime,
       hla.rti1516_2025.exceptions.InteractionClassNotPublished,
@@ -1130,9 +1130,9 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.RTIinternalError;
   
   /**
-   * The only delete variant with a time argument; InvalidLogicalTime concerns p1.
+   * The only delete variant with a time argument; InvalidLogicalTime concerns that time.
    */
-  public native void deleteObjectInstance2(LogicalTime p1,
+  public native void deleteObjectInstance2(LogicalTime time,
     long nativePtr)
     throws InvalidLogicalTime,
       hla.rti1516_2025.exceptions.DeletePrivilegeNotHeld,
@@ -1464,7 +1464,7 @@ public class DtJniRTIambassador {
    * switch forms without touching its catch clauses. InTimeAdvancingState rejects the call while a
    * time advance is outstanding.
    */
-  public native void enableTimeRegulation(LogicalTimeInterval p1,
+  public native void enableTimeRegulation(LogicalTimeInterval lookahead,
     long nativePtr)
     throws InvalidLookahead,
       hla.rti1516_2025.exceptions.InTimeAdvancingState,
@@ -1481,7 +1481,7 @@ public class DtJniRTIambassador {
    * RequestForTimeRegulationPending and TimeRegulationAlreadyEnabled mean a second enable is
    * rejected both while the first is pending and after it succeeds.
    */
-  public native void enableTimeRegulation(double p1,
+  public native void enableTimeRegulation(double lookahead,
     long nativePtr)
     throws InvalidLookahead,
       hla.rti1516_2025.exceptions.InTimeAdvancingState,
@@ -1500,7 +1500,7 @@ public class DtJniRTIambassador {
    * LogicalTimeInterval binds to the object version. Changing a literal's type silently changes
    * which native entry is used.
    */
-  public native void enableTimeRegulation(long p1,
+  public native void enableTimeRegulation(long lookahead,
     long nativePtr)
     throws InvalidLookahead,
       hla.rti1516_2025.exceptions.InTimeAdvancingState,
@@ -1560,7 +1560,7 @@ public class DtJniRTIambassador {
    * InTimeAdvancingState allows only one outstanding advance. The two pending-request exceptions
    * block advancing while an enable for regulation or constraint has not yet completed.
    */
-  public native void timeAdvanceRequest(LogicalTime p1,
+  public native void timeAdvanceRequest(LogicalTime time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1577,7 +1577,7 @@ public class DtJniRTIambassador {
    * Same overload rule as enableTimeRegulation: a double argument binds here, and an int literal
    * binds to the long form instead.
    */
-  public native void timeAdvanceRequest(double p1,
+  public native void timeAdvanceRequest(double time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1593,7 +1593,7 @@ public class DtJniRTIambassador {
   /**
    * Integer time form. timeAdvanceRequest(10, ptr) resolves to this method, not the double one.
    */
-  public native void timeAdvanceRequest(long p1,
+  public native void timeAdvanceRequest(long time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1611,7 +1611,7 @@ public class DtJniRTIambassador {
   /**
    * Same exceptions and three-way overload split as timeAdvanceRequest.
    */
-  public native void timeAdvanceRequestAvailable(LogicalTime p1,
+  public native void timeAdvanceRequestAvailable(LogicalTime time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1624,7 +1624,7 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.NotConnected,
       hla.rti1516_2025.exceptions.RTIinternalError;
   
-  public native void timeAdvanceRequestAvailable(double p1,
+  public native void timeAdvanceRequestAvailable(double time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1637,7 +1637,7 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.NotConnected,
       hla.rti1516_2025.exceptions.RTIinternalError;
   
-  public native void timeAdvanceRequestAvailable(long p1,
+  public native void timeAdvanceRequestAvailable(long time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1654,9 +1654,9 @@ public class DtJniRTIambassador {
   
   /**
    * Same preconditions as timeAdvanceRequest. The LogicalTime, double and long forms are chosen by
-   * the static type of p1.
+   * the static type of the time.
    */
-  public native void nextMessageRequest(LogicalTime p1,
+  public native void nextMessageRequest(LogicalTime time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1669,7 +1669,7 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.NotConnected,
       hla.rti1516_2025.exceptions.RTIinternalError;
   
-  public native void nextMessageRequest(double p1,
+  public native void nextMessageRequest(double time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1682,7 +1682,7 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.NotConnected,
       hla.rti1516_2025.exceptions.RTIinternalError;
   
-  public native void nextMessageRequest(long p1,
+  public native void nextMessageRequest(long time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1700,7 +1700,7 @@ public class DtJniRTIambassador {
   /**
    * Same preconditions and overload split as nextMessageRequest.
    */
-  public native void nextMessageRequestAvailable(LogicalTime p1,
+  public native void nextMessageRequestAvailable(LogicalTime time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1713,7 +1713,7 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.NotConnected,
       hla.rti1516_2025.exceptions.RTIinternalError;
   
-  public native void nextMessageRequestAvailable(double p1,
+  public native void nextMessageRequestAvailable(double time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1726,7 +1726,7 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.NotConnected,
       hla.rti1516_2025.exceptions.RTIinternalError;
   
-  public native void nextMessageRequestAvailable(long p1,
+  public native void nextMessageRequestAvailable(long time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1744,7 +1744,7 @@ public class DtJniRTIambassador {
   /**
    * Shares the time-advance preconditions, including the one-outstanding-advance rule.
    */
-  public native void flushQueueRequest(LogicalTime p1,
+  public native void flushQueueRequest(LogicalTime time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1757,7 +1757,7 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.NotConnected,
       hla.rti1516_2025.exceptions.RTIinternalError;
   
-  public native void flushQueueRequest(double p1,
+  public native void flushQueueRequest(double time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1770,7 +1770,7 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.NotConnected,
       hla.rti1516_2025.exceptions.RTIinternalError;
   
-  public native void flushQueueRequest(long p1,
+  public native void flushQueueRequest(long time,
     long nativePtr)
     throws LogicalTimeAlreadyPassed,
       InvalidLogicalTime,
@@ -1910,9 +1910,9 @@ public class DtJniRTIambassador {
   
   /**
    * Only while regulating (TimeRegulationIsNotEnabled) and not during an outstanding advance. The
-   * three forms bind by the static type of p1.
+   * three forms bind by the static type of the lookahead.
    */
-  public native void modifyLookahead(LogicalTimeInterval p1,
+  public native void modifyLookahead(LogicalTimeInterval lookahead,
     long nativePtr)
     throws InvalidLookahead,
       hla.rti1516_2025.exceptions.InTimeAdvancingState,
@@ -1926,7 +1926,7 @@ public class DtJniRTIambassador {
   /**
    * Primitive double lookahead; an int argument would bind to the long form instead.
    */
-  public native void modifyLookahead(double p1,
+  public native void modifyLookahead(double lookahead,
     long nativePtr)
     throws InvalidLookahead,
       hla.rti1516_2025.exceptions.InTimeAdvancingState,
@@ -1937,7 +1937,7 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.NotConnected,
       hla.rti1516_2025.exceptions.RTIinternalError;
   
-  public native void modifyLookahead(long p1,
+  public native void modifyLookahead(long lookahead,
     long nativePtr)
     throws InvalidLookahead,
       hla.rti1516_2025.exceptions.InTimeAdvancingState,
@@ -2298,9 +2298,9 @@ public class DtJniRTIambassador {
       hla.rti1516_2025.exceptions.RTIinternalError;
   
   /**
-   * p1 is the send time; InvalidLogicalTime concerns it.
+   * The time is the send time; InvalidLogicalTime concerns it.
    */
-  public native void sendInteractionWithRegions2(LogicalTime p1,
+  public native void sendInteractionWithRegions2(LogicalTime time,
     long nativePtr)
     throws InvalidLogicalTime,
       hla.rti1516_2025.exceptions.InvalidRegionContext,

@@ -183,7 +183,7 @@ public class DtFederateAmbassador {
 	/**
 	 * Forwards the federateResigned upcall.
 	 * <pre>
-	 * String fedExecName
+	 * String reason
 	 * </pre>
 	 */
 	void federateResigned() throws FederateInternalError {
@@ -191,9 +191,9 @@ public class DtFederateAmbassador {
 		myFactory.rewind();
 
 		// A single string is the only field of this message.
-		String fedExecName = myFactory.readString();
+		String reason = myFactory.readString();
 		
-		myFedAmb.federateResigned(fedExecName);
+		myFedAmb.federateResigned(reason);
 	}
 
 	/**

@@ -178,8 +178,8 @@ class DtPureEncoder
         // Layout is the count, then each handle in the set's iteration order.
         int nSet = set.size();
         writeInt(nSet);
-        for (Object aSet : set) {
-            writeHandle(aSet);
+        for (Object handle : set) {
+            writeHandle(handle);
         }
     }
 

@@ -81,9 +81,9 @@ class DtPureFactory
         if (len == 0) {
             return null;
         }
-        byte[] tagArray = new byte[len];
-        myMsgBuf.get(tagArray, 0, len);
-        return tagArray;
+        byte[] bytes = new byte[len];
+        myMsgBuf.get(bytes, 0, len);
+        return bytes;
     }
 
     String readString()
@@ -292,8 +292,8 @@ class DtPureFactory
     {
         String name = readString();
         // Both fields are read as length-prefixed strings, with the name first.
-        String logicalTime = readString();
-        return new FederationExecutionInformation(name, logicalTime);
+        String logicalTimeImplementationName = readString();
+        return new FederationExecutionInformation(name, logicalTimeImplementationName);
     }
 
     public FederationExecutionInformationSet readFederationExecutionInformationSet()
@@ -311,8 +311,7 @@ class DtPureFactory
         String federateType = readString();
         // The federate handle arrives here as a string, not a handle encoding.
         String federateHandle = readString();
-        FederationExecutionMemberInformation value =  new FederationExecutionMemberInformation(federateType, federateHandle);
-        return value;
+        return new FederationExecutionMemberInformation(federateType, federateHandle);
     }
 
     public FederationExecutionMemberInformationSet readFederationExecutionMemberInformationSet()

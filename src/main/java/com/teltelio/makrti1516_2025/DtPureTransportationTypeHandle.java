@@ -40,14 +40,14 @@ public class DtPureTransportationTypeHandle extends DtPureHandle
      * a new handle.
      */
     static TransportationTypeHandle decode(ByteBuffer byteBuffer) {
-        int x = readHandle(byteBuffer);
-        switch (x) {
+        int value = readHandle(byteBuffer);
+        switch (value) {
             case HLAreliable:
                 return defaultReliable;
             case HLAbestEffort:
                 return defaultBestEffort;
             default:
-                return new DtPureTransportationTypeHandle(x);
+                return new DtPureTransportationTypeHandle(value);
         }
     }
 

@@ -139,12 +139,12 @@ public class DtEncoderFactory implements EncoderFactory
 
 	/**
 	 * The element factory and count go to DtHLAfixedArray together. The factory supplies the
-	 * elements the array needs; elements says how many.
+	 * elements the array needs; size says how many.
 	 */
 	@Override
-	public HLAfixedArray createHLAfixedArray(DataElementFactory factory, int elements)
+	public HLAfixedArray createHLAfixedArray(DataElementFactory factory, int size)
 	{
-		return new DtHLAfixedArray(factory, elements);
+		return new DtHLAfixedArray(factory, size);
 	}
 
 	/**

@@ -46,11 +46,11 @@ public class DtHLAASCIIstring implements HLAASCIIstring
 	 * The array is copied from the other string's array, then given this object's own factory.
 	 * Elements created later therefore come from this instance, not from the source.
 	 */
-	public DtHLAASCIIstring(DtHLAASCIIstring doppelganger)
+	public DtHLAASCIIstring(DtHLAASCIIstring other)
 	{
 		myFactory = new asciiCharFactory();
-		myValue = new String(doppelganger.myValue);
-		myNetRep = new DtHLAvariableArray<HLAASCIIchar>(doppelganger.myNetRep);
+		myValue = new String(other.myValue);
+		myNetRep = new DtHLAvariableArray<HLAASCIIchar>(other.myNetRep);
 		myNetRep.setMyFactory(myFactory);
 	}
 
@@ -81,14 +81,14 @@ public class DtHLAASCIIstring implements HLAASCIIstring
 		myNetRep.decode(buffer);
 
 		int index = 0;
-		char[] decTemp = new char[myNetRep.size()];
+		char[] chars = new char[myNetRep.size()];
 		for (HLAASCIIchar elem : myNetRep)
 		{
 			// This cast holds because asciiCharFactory and setValue only ever put DtHLAASCIIchar
 			// into the array.
-			decTemp[index++] = (char) ((DtHLAASCIIchar) elem).getValue();
+			chars[index++] = (char) ((DtHLAASCIIchar) elem).getValue();
 		}
-		myValue = new String(decTemp);
+		myValue = new String(chars);
 		return this;
 	}
 
@@ -133,10 +133,10 @@ public class DtHLAASCIIstring implements HLAASCIIstring
         myNetRep.setMyFactory(myFactory);
 		// value must not be null, or getBytes throws NullPointerException. getBytes uses the
 		// platform default charset, so a non-ASCII character can add more than one element.
-		byte[] tempBuff = value.getBytes();
-		for (int i = 0; i < tempBuff.length; ++i)
+		byte[] bytes = value.getBytes();
+		for (int i = 0; i < bytes.length; ++i)
 		{
-		    myNetRep.addElement(new DtHLAASCIIchar(tempBuff[i]));
+		    myNetRep.addElement(new DtHLAASCIIchar(bytes[i]));
 		}
 	    return this;
     }

@@ -24,14 +24,14 @@ public class DtHLAboolean implements HLAboolean {
 
     }
 
-    public DtHLAboolean(boolean InitialValue) {
+    public DtHLAboolean(boolean initialValue) {
 
-        if (InitialValue) {
+        if (initialValue) {
             myNetRep = new DtHLAinteger32BE(1);
         } else {
             myNetRep = new DtHLAinteger32BE(0);
         }
-        myValue = InitialValue;
+        myValue = initialValue;
 
     }
 
@@ -44,7 +44,7 @@ public class DtHLAboolean implements HLAboolean {
         try {
             myNetRep.decode(buffer);
             // Any network value other than 0 or 1 throws IllegalStateException here.
-            myValue = this.getValue_();
+            myValue = this.booleanFromNetRep();
             return this;
         } catch (IllegalStateException e) {
             // myNetRep now holds the bad value; it goes back to the value myValue kept.
@@ -78,7 +78,7 @@ public class DtHLAboolean implements HLAboolean {
     /**
      * Maps the network integer to a boolean: 0 is false, 1 is true, and anything else throws.
      */
-    private boolean getValue_() {
+    private boolean booleanFromNetRep() {
 
         // Network representations of false and true
         final int falseRep = 0;

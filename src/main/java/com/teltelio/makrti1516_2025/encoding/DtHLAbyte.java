@@ -25,12 +25,12 @@ public class DtHLAbyte implements HLAbyte {
 
     }
 
-    public DtHLAbyte(byte InitialValue) {
+    public DtHLAbyte(byte initialValue) {
 
         // setValue builds the octet and stores myValue, so this constructor keeps both fields in
         // step just as the no-argument one does.
-        setValue(InitialValue);
-        myValue = InitialValue;
+        setValue(initialValue);
+        myValue = initialValue;
     }
 
     public HLAbyte decode(byte[] buffer) throws DecoderException {

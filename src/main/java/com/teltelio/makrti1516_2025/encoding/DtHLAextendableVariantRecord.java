@@ -155,9 +155,9 @@ public class DtHLAextendableVariantRecord<T extends DataElement> implements HLAe
 
     }
 
-    public HLAextendableVariantRecord<T> setVariant(T perhapsAlternateDiscriminant, DataElement value) {
-        setDiscriminant(perhapsAlternateDiscriminant);
-        myValue.put(perhapsAlternateDiscriminant, value);
+    public HLAextendableVariantRecord<T> setVariant(T discriminant, DataElement value) {
+        setDiscriminant(discriminant);
+        myValue.put(discriminant, value);
 
         // The boundary is the largest of the discriminant's and every variant's, and it never
         // shrinks.

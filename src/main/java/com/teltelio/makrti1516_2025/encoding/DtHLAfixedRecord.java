@@ -113,10 +113,10 @@ public class DtHLAfixedRecord implements HLAfixedRecord {
         // Every element after the first is padded to its own boundary
         while (iterator.hasNext()) {
             currentElement = (DataElement) iterator.next();
-            int value = currentElement.getEncodedLength();
+            int elementLength = currentElement.getEncodedLength();
             // Padding is measured from the length so far. For example, a 1-octet element followed
             // by a 4-octet element on boundary 4 gives 1 + 3 + 4 = 8.
-            length += value + getPaddingSize(length, value, currentElement);
+            length += elementLength + getPaddingSize(length, elementLength, currentElement);
         }
         return (length);
     }

@@ -54,16 +54,16 @@ public class DtHLAunicodeString implements HLAunicodeString {
 	 */
 	public HLAunicodeString decode(ByteWrapper buffer) throws DecoderException {
 		myNetRep.decode(buffer);
-		char[] buffer2 = new char[myNetRep.size()];
+		char[] chars = new char[myNetRep.size()];
 		int index = 0;
 		Iterator<HLAunicodeChar> iter = myNetRep.iterator();
 		while (iter.hasNext()) {
 			// The cast back to char restores the 16 bits stored as a short. For example, 0x0041
 			// decodes to 'A'.
-			buffer2[index++] = (char) ((DtHLAunicodeChar) iter.next()).getValue();
+			chars[index++] = (char) ((DtHLAunicodeChar) iter.next()).getValue();
 		}
 		// An empty encoded array gives the empty string, not null.
-		myValue = new String(buffer2);
+		myValue = new String(chars);
 		return this;
 	}
 

@@ -141,16 +141,16 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
    }
 
    @Override
-   public HLAvariableArray<T> addElement(T aT)
+   public HLAvariableArray<T> addElement(T element)
    {
 
-      int elementOctetBoundary = aT.getOctetBoundary();
+      int elementOctetBoundary = element.getOctetBoundary();
       if (elementOctetBoundary > myOctetBoundary)
       {
          myOctetBoundary = elementOctetBoundary;
       }
 
-      myValue.add(aT);
+      myValue.add(element);
       return this;
    }
 

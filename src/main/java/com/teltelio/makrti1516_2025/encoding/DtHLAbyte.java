@@ -21,7 +21,7 @@ public class DtHLAbyte implements HLAbyte {
 
     public DtHLAbyte() {
         myNetRep = new DtHLAoctet((byte) 0);
-        myValue = (byte) 0;
+        myValue = 0;
 
     }
 

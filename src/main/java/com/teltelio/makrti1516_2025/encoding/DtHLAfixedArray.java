@@ -141,7 +141,7 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T> 
 
 			int padding = getPaddingSize(buffer.getPos(), element);
 			for (int i = 0; i < padding; i++) {
-				buffer.put((byte) (0));
+				buffer.put(0);
 			}
 			element.encode(buffer);
 		}

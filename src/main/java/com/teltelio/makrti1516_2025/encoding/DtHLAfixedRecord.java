@@ -45,10 +45,9 @@ public class DtHLAfixedRecord implements HLAfixedRecord {
         // Decoding fills the elements already added, so the record must be built with the same
         // layout before decoding.
         buffer.align(getOctetBoundary());
-        @SuppressWarnings({ "rawtypes" })
-        Iterator iterator = this.iterator();
+        Iterator<DataElement> iterator = this.iterator();
         while (iterator.hasNext()) {
-            DataElement currentElement = (DataElement) iterator.next();
+            DataElement currentElement = iterator.next();
             buffer.align(currentElement.getOctetBoundary());
             currentElement.decode(buffer);
         }
@@ -66,10 +65,9 @@ public class DtHLAfixedRecord implements HLAfixedRecord {
     public void encode(ByteWrapper buffer) throws EncoderException {
 
         buffer.align(getOctetBoundary());
-        @SuppressWarnings("rawtypes")
-        Iterator iterator = this.iterator();
+        Iterator<DataElement> iterator = this.iterator();
         while (iterator.hasNext()) {
-            DataElement currentElement = (DataElement) iterator.next();
+            DataElement currentElement = iterator.next();
             buffer.align(currentElement.getOctetBoundary());
             currentElement.encode(buffer);
         }
@@ -100,19 +98,18 @@ public class DtHLAfixedRecord implements HLAfixedRecord {
     }
 
     public int getEncodedLength() {
-        @SuppressWarnings("rawtypes")
-        Iterator iterator = this.iterator();
+        Iterator<DataElement> iterator = this.iterator();
         DataElement currentElement;
         int length = 0;
         // The first element gets no padding because counting starts at 0. The record's own leading
         // alignment is not counted.
         if (iterator.hasNext()) {
-            currentElement = (DataElement) iterator.next();
+            currentElement = iterator.next();
             length += currentElement.getEncodedLength();
         }
         // Every element after the first is padded to its own boundary
         while (iterator.hasNext()) {
-            currentElement = (DataElement) iterator.next();
+            currentElement = iterator.next();
             int elementLength = currentElement.getEncodedLength();
             // Padding is measured from the length so far. For example, a 1-octet element followed
             // by a 4-octet element on boundary 4 gives 1 + 3 + 4 = 8.

@@ -35,8 +35,8 @@ public class DtHLAinteger16LE implements HLAinteger16LE {
 		myValue = 0;
 		// Compound += narrows the int sum back to short, so no explicit cast is needed on the
 		// result.
-		myValue += (short) buffer.get() << 0;
-		myValue += (short) buffer.get() << 8;
+		myValue += buffer.get() << 0;
+		myValue += buffer.get() << 8;
 		return this;
 	}
 

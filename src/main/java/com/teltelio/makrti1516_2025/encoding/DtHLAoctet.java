@@ -55,7 +55,7 @@ public class DtHLAoctet implements HLAoctet {
 
     // The byte is sign-extended to int first, and the mask brings it back to one octet, so -1 is
     // written as 0xFF.
-    wrapper.put((int) (myValue >>> 0) & 0xFF);
+    wrapper.put((myValue >>> 0) & 0xFF);
   }
 
   @Override

@@ -38,8 +38,8 @@ public class DtHLAoctetPairBE implements HLAoctetPairBE {
 	        // Reset is needed because both octets are summed with += into the field.
 	        myValue  = 0;
 	        // Most significant byte first.
-	        myValue += (short)wrapper.get() << 8;
-	        myValue += (short)wrapper.get() << 0;
+	        myValue += wrapper.get() << 8;
+	        myValue += wrapper.get() << 0;
 	        return this;
 	    }
 
@@ -59,8 +59,8 @@ public class DtHLAoctetPairBE implements HLAoctetPairBE {
 	        // Ensure proper alignment for HLAoctetPairBE (2-byte alignment required).
 	        wrapper.align(getOctetBoundary());
 	        // Most significant byte first.
-	        wrapper.put((int) ((myValue >>> 8) & 0xFF));
-	        wrapper.put((int) ((myValue >>> 0) & 0xFF));
+	        wrapper.put((myValue >>> 8) & 0xFF);
+	        wrapper.put((myValue >>> 0) & 0xFF);
 	    }
 
 	    /**

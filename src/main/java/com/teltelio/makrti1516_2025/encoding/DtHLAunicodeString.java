@@ -60,7 +60,7 @@ public class DtHLAunicodeString implements HLAunicodeString {
 		while (iter.hasNext()) {
 			// The cast back to char restores the 16 bits stored as a short. For example, 0x0041
 			// decodes to 'A'.
-			chars[index++] = (char) ((DtHLAunicodeChar) iter.next()).getValue();
+			chars[index++] = (char) iter.next().getValue();
 		}
 		// An empty encoded array gives the empty string, not null.
 		myValue = new String(chars);

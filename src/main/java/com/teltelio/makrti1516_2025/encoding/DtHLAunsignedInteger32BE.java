@@ -62,7 +62,7 @@ public class DtHLAunsignedInteger32BE implements HLAunsignedInteger32BE
       int shift = 3;
       for (int i = 0; i < 4; i++)
       {
-         myValue += (int) (wrapper.get() << 8 * shift--);
+         myValue += wrapper.get() << 8 * shift--;
       }
       return this;
    }

@@ -51,10 +51,10 @@ public class DtHLAunsignedInteger32LE implements HLAunsignedInteger32LE
       myValue = 0;
       // The first byte read is shifted by 0 and the fourth by 24, so the first byte is the least
       // significant.
-      myValue += (int) (wrapper.get() << 8 * 0);
-      myValue += (int) (wrapper.get() << 8 * 1);
-      myValue += (int) (wrapper.get() << 8 * 2);
-      myValue += (int) (wrapper.get() << 8 * 3);
+      myValue += wrapper.get() << 8 * 0;
+      myValue += wrapper.get() << 8 * 1;
+      myValue += wrapper.get() << 8 * 2;
+      myValue += wrapper.get() << 8 * 3;
       return this;
    }
 

@@ -95,8 +95,7 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
 
       // Creates an element at index 0 only to learn the element boundary. The factory must accept
       // index 0, and the element is not stored.
-      T temp = myFactory.createElement(0);
-      int elementOctetBoundary = temp.getOctetBoundary();
+      int elementOctetBoundary = myFactory.createElement(0).getOctetBoundary();
       if (elementOctetBoundary > myOctetBoundary)
       {
          myOctetBoundary = elementOctetBoundary;
@@ -238,7 +237,7 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
    @Override
    public T get(int aIndex)
    {
-      return myValue.get((int) aIndex);
+      return myValue.get(aIndex);
    }
 
    @Override
@@ -283,7 +282,7 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
       int oldSize = myValue.size();
       // Growing needs a factory, and each new element is created with its final index, oldSize +
       // i. An equal or smaller size truncates through Vector.setSize without a factory.
-      int delta = (int) (newSize - myValue.size());
+      int delta = newSize - myValue.size();
       if (delta > 0)
       {
          for (int i = 0; i < delta; i++)
@@ -298,7 +297,7 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
       }
       else
       {
-         myValue.setSize((int) newSize);
+         myValue.setSize(newSize);
       }
       return this;
    }
@@ -323,8 +322,7 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
       myFactory = dataElementFactory;
       // Unlike addElement, this resets the boundary from the count and the factory element alone.
       // A larger boundary raised by elements already added is dropped.
-      T temp = myFactory.createElement(0);
-      int elementOctetBoundary = temp.getOctetBoundary();
+      int elementOctetBoundary = myFactory.createElement(0).getOctetBoundary();
       if (elementOctetBoundary > myNumElements.getOctetBoundary())
       {
          myOctetBoundary = elementOctetBoundary;

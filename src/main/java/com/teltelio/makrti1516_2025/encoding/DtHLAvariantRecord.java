@@ -137,8 +137,7 @@ public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantReco
    @Override
    public DataElement getValue()
    {
-      DataElement de = myValue.get(myDiscriminant);
-      return de;
+      return myValue.get(myDiscriminant);
    }
 
    @Override
@@ -172,7 +171,7 @@ public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantReco
       // Setting a variant also makes its discriminant current, so the variant set last is the one
       // encoded.
       setDiscriminant(discriminant);
-      myValue.put(discriminant, (DataElement) variant);
+      myValue.put(discriminant, variant);
 
       if (variant.getOctetBoundary() > myOctetBoundary)
       {
